@@ -1,0 +1,30 @@
+package com.selnedex.telvira.app;
+
+import R3.b_2;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+/**
+ * Keeps no FirebaseAuth of its own. Every get() goes through the module, which calls
+ * FirebaseAuth.getInstance() again.
+ */
+public final class AppModule_ProvideFirebaseAuthFactory implements S3.a_2<FirebaseAuth> {
+  private final AppModule module;
+
+  public AppModule_ProvideFirebaseAuthFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FirebaseAuth get() {
+    return provideFirebaseAuth(module);
+  }
+
+  public static AppModule_ProvideFirebaseAuthFactory create(AppModule module) {
+    return new AppModule_ProvideFirebaseAuthFactory(module);
+  }
+
+  public static FirebaseAuth provideFirebaseAuth(AppModule module) {
+    return b_2.c(module.provideFirebaseAuth());
+  }
+}

@@ -1,0 +1,240 @@
+package com.selnedex.telvira.app;
+
+import a.a.c_2;
+import a.a.d;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.WindowManager;
+
+import com.google.a.f;
+import com.selnedex.telvira.core.CoreModule;
+import com.selnedex.telvira.core.CoreModule_ProvideGsonFactory;
+import com.selnedex.telvira.core.CoreModule_ProvideSharedPreferencesFactory;
+import com.selnedex.telvira.core.CoreModule_ProvideTrainFavoritesSharedPreferencesFactory;
+import com.selnedex.telvira.core.CoreModule_ProvideWindowManagerFactory;
+import com.selnedex.telvira.core.model.volan.serializer.VolanKifejtesResponseDeserializer_Factory;
+import com.selnedex.telvira.core.model.volan.serializer.VolanScheduleResponseDeserializer_Factory;
+import com.selnedex.telvira.core.service.datetime.DateService_Factory;
+import com.selnedex.telvira.core.service.eventbus.EventHelper;
+import com.selnedex.telvira.core.service.eventbus.EventHelper_Factory;
+import com.selnedex.telvira.core.service.google.gson.GsonSerializerFactory;
+import com.selnedex.telvira.core.service.google.gson.GsonSerializerFactory_Factory;
+import com.selnedex.telvira.core.service.mav.QuickSearchService;
+import com.selnedex.telvira.core.service.mav.QuickSearchService_Factory;
+import com.selnedex.telvira.core.service.mav.TrainFavoritesService;
+import com.selnedex.telvira.core.service.mav.TrainFavoritesService_Factory;
+import com.selnedex.telvira.core.service.settings.LanguageService;
+import com.selnedex.telvira.core.service.settings.LanguageService_Factory;
+import com.selnedex.telvira.service.animator.WearHomeButtonAnimator;
+import com.selnedex.telvira.service.animator.WearHomeButtonAnimator_Factory;
+import com.selnedex.telvira.service.mav.WearTrainColorHelper;
+import com.selnedex.telvira.service.mav.WearTrainColorHelper_Factory;
+import com.selnedex.telvira.service.mav.WearTrainResultHelper;
+import com.selnedex.telvira.service.mav.WearTrainResultHelper_Factory;
+import com.selnedex.telvira.service.wear.MobileMessageSenderService;
+import com.selnedex.telvira.service.wear.MobileMessageSenderService_MembersInjector;
+import com.selnedex.telvira.ui.WearFavoritesActivity;
+import com.selnedex.telvira.ui.WearFavoritesActivity_MembersInjector;
+import com.selnedex.telvira.ui.WearHomeActivity;
+import com.selnedex.telvira.ui.WearHomeActivity_MembersInjector;
+import com.selnedex.telvira.ui.WearResultActivity;
+import com.selnedex.telvira.ui.WearResultActivity_MembersInjector;
+import com.selnedex.telvira.ui.adapter.WearFavoritesAdapter;
+import com.selnedex.telvira.ui.adapter.WearFavoritesAdapter_Factory;
+import com.selnedex.telvira.ui.adapter.WearResultAdapter;
+import com.selnedex.telvira.ui.adapter.WearResultAdapter_Factory;
+import com.selnedex.telvira.ui.adapter.binder.WearFavoriteBinder_Factory;
+import com.selnedex.telvira.ui.adapter.binder.WearResultBinder;
+import com.selnedex.telvira.ui.adapter.binder.WearResultBinder_Factory;
+
+import javax.a.a_2;
+
+/**
+ * Component built by the Builder below. All providers are wired once in initialize. The inject
+ * methods only copy values from them into the object passed in.
+ */
+public final class DaggerWearComponent implements WearComponent {
+  /**
+   * Field injectors are typed a.a_2, while providers are typed javax.a.a_2. The two share a simple
+   * name but are different types.
+   */
+  private a.a_2<MobileMessageSenderService> mobileMessageSenderServiceMembersInjector;
+
+  private a.a_2<WearFavoritesActivity> wearFavoritesActivityMembersInjector;
+
+  private a.a_2<WearHomeActivity> wearHomeActivityMembersInjector;
+
+  private a.a_2<WearResultActivity> wearResultActivityMembersInjector;
+
+  /**
+   * This is the only provider wrapped by a.a.a_2.a in initialize; every other field holds the
+   * factory as created.
+   */
+  private a_2<EventHelper> eventHelperProvider;
+
+  private a_2<Context> provideContextProvider;
+
+  private a_2<f> provideGsonProvider;
+
+  private a_2<SharedPreferences> provideSharedPreferencesProvider;
+
+  private a_2<SharedPreferences> provideTrainFavoritesSharedPreferencesProvider;
+
+  private a_2<WindowManager> provideWindowManagerProvider;
+
+  private a_2<GsonSerializerFactory> gsonSerializerFactoryProvider;
+
+  private a_2<TrainFavoritesService> trainFavoritesServiceProvider;
+
+  private a_2<QuickSearchService> quickSearchServiceProvider;
+
+  private a_2<LanguageService> languageServiceProvider;
+
+  private a_2<WearHomeButtonAnimator> wearHomeButtonAnimatorProvider;
+
+  private a_2<WearFavoritesAdapter> wearFavoritesAdapterProvider;
+
+  private a_2<WearTrainColorHelper> wearTrainColorHelperProvider;
+
+  private a_2<WearTrainResultHelper> wearTrainResultHelperProvider;
+
+  private a_2<WearResultBinder> wearResultBinderProvider;
+
+  private a_2<WearResultAdapter> wearResultAdapterProvider;
+
+  private DaggerWearComponent(Builder builder) {  
+    initialize(builder);
+  }
+
+  public static Builder builder() {  
+    return new Builder();
+  }
+
+  /**
+   * Order matters here. Each create call reads provider fields assigned above it, so moving a line
+   * before the assignment it reads passes null into that factory. build() makes sure both modules
+   * are non-null.
+   */
+  private void initialize(final Builder builder) {  
+    this.provideContextProvider = WearModule_ProvideContextFactory.create(builder.wearModule);
+    this.provideSharedPreferencesProvider = CoreModule_ProvideSharedPreferencesFactory.create(
+        builder.coreModule, provideContextProvider);
+    this.languageServiceProvider = LanguageService_Factory.create(
+        provideContextProvider, provideSharedPreferencesProvider);
+    this.provideWindowManagerProvider = CoreModule_ProvideWindowManagerFactory.create(
+        builder.coreModule, provideContextProvider);
+    this.wearHomeButtonAnimatorProvider = WearHomeButtonAnimator_Factory.create(
+        provideWindowManagerProvider);
+    this.wearHomeActivityMembersInjector =
+        WearHomeActivity_MembersInjector.create(languageServiceProvider,
+            wearHomeButtonAnimatorProvider);
+    // The deserializer factories take no inputs, so they are created inline and not kept in
+    // fields.
+    this.gsonSerializerFactoryProvider = GsonSerializerFactory_Factory.create(
+        VolanKifejtesResponseDeserializer_Factory.create(),
+        VolanScheduleResponseDeserializer_Factory.create());
+    this.provideGsonProvider =
+        CoreModule_ProvideGsonFactory.create(builder.coreModule, gsonSerializerFactoryProvider);
+    // This is a second SharedPreferences provider, separate from provideSharedPreferencesProvider.
+    // trainFavoritesService gets this one, while quickSearchService and languageService get the
+    // other.
+    this.provideTrainFavoritesSharedPreferencesProvider =
+        CoreModule_ProvideTrainFavoritesSharedPreferencesFactory.create(
+            builder.coreModule, provideContextProvider);
+    this.eventHelperProvider = a.a.a_2.a(EventHelper_Factory.create());
+    this.trainFavoritesServiceProvider = TrainFavoritesService_Factory.create(
+        provideGsonProvider,
+        provideTrainFavoritesSharedPreferencesProvider,
+        eventHelperProvider);
+    this.quickSearchServiceProvider = QuickSearchService_Factory.create(
+        provideGsonProvider, provideSharedPreferencesProvider);
+    // Favorites and results each get their own adapter provider. Both adapters take c_2.a() plus
+    // their own binder.
+    this.wearFavoritesAdapterProvider = WearFavoritesAdapter_Factory.create(
+        c_2.a(), WearFavoriteBinder_Factory.create());
+    this.wearFavoritesActivityMembersInjector =
+        WearFavoritesActivity_MembersInjector.create(
+            languageServiceProvider,
+            trainFavoritesServiceProvider,
+            quickSearchServiceProvider,
+            provideGsonProvider,
+            wearFavoritesAdapterProvider);
+    // wearTrainResultHelperProvider feeds the result binder and is also injected directly into
+    // WearResultActivity.
+    this.wearTrainResultHelperProvider = WearTrainResultHelper_Factory.create(
+        provideContextProvider, DateService_Factory.create());
+    this.wearTrainColorHelperProvider = WearTrainColorHelper_Factory.create(provideContextProvider);
+    this.wearResultBinderProvider = WearResultBinder_Factory.create(
+        wearTrainResultHelperProvider, wearTrainColorHelperProvider);
+    this.wearResultAdapterProvider = WearResultAdapter_Factory.create(
+        c_2.a(), wearResultBinderProvider);
+    this.wearResultActivityMembersInjector =
+        WearResultActivity_MembersInjector.create(languageServiceProvider,
+            trainFavoritesServiceProvider,
+            quickSearchServiceProvider,
+            provideGsonProvider,
+            wearResultAdapterProvider,
+            wearTrainResultHelperProvider);
+    // The sender service receives only the gson instance.
+    this.mobileMessageSenderServiceMembersInjector =
+        MobileMessageSenderService_MembersInjector.create(provideGsonProvider);
+  }
+
+  /**
+   * Overloads are chosen by the static type of the argument, so a caller holding a base-class
+   * reference will not reach these.
+   */
+  @Override
+  public void inject(MobileMessageSenderService mobileMessageSenderService) {  
+    mobileMessageSenderServiceMembersInjector.injectMembers(mobileMessageSenderService);
+  }
+
+  @Override
+  public void inject(WearFavoritesActivity wearFavoritesActivity) {  
+    wearFavoritesActivityMembersInjector.injectMembers(wearFavoritesActivity);
+  }
+
+  @Override
+  public void inject(WearHomeActivity wearHomeActivity) {  
+    wearHomeActivityMembersInjector.injectMembers(wearHomeActivity);
+  }
+
+  @Override
+  public void inject(WearResultActivity wearResultActivity) {  
+    wearResultActivityMembersInjector.injectMembers(wearResultActivity);
+  }
+
+  public static final class Builder {
+    private WearModule wearModule;
+
+    private CoreModule coreModule;
+
+    private Builder() {  
+    }
+
+    /**
+     * wearModule is required because it is the only source of Context. coreModule falls back to a
+     * new CoreModule when it is not set.
+     */
+    public WearComponent build() {  
+      if (wearModule == null) {
+        throw new IllegalStateException(WearModule.class.getCanonicalName() + " must be set");
+      }
+      if (coreModule == null) {
+        this.coreModule = new CoreModule();
+      }
+      return new DaggerWearComponent(this);
+    }
+
+    public Builder wearModule(WearModule wearModule) {  
+      this.wearModule = d.a(wearModule);
+      return this;
+    }
+
+    public Builder coreModule(CoreModule coreModule) {  
+      this.coreModule = d.a(coreModule);
+      return this;
+    }
+  }
+}

@@ -1,0 +1,80 @@
+package com.selnedex.telvira.base;
+
+import a.a_2;
+
+import com.google.a.f;
+import com.selnedex.telvira.core.service.mav.QuickSearchService;
+import com.selnedex.telvira.core.service.mav.TrainFavoritesService;
+import com.selnedex.telvira.core.service.settings.LanguageService;
+
+/**
+ * Also sets the base class field languageService, which this class can reach because both classes
+ * share a package.
+ */
+public final class WearBaseListenerActivity_MembersInjector
+    implements a_2<WearBaseListenerActivity> {  
+  private final javax.a.a_2<LanguageService> languageServiceProvider;
+
+  private final javax.a.a_2<TrainFavoritesService> trainFavoritesServiceProvider;
+
+  private final javax.a.a_2<QuickSearchService> quickSearchServiceProvider;
+
+  private final javax.a.a_2<f> gsonProvider;
+
+  public WearBaseListenerActivity_MembersInjector(
+      javax.a.a_2<LanguageService> languageServiceProvider,
+      javax.a.a_2<TrainFavoritesService> trainFavoritesServiceProvider,
+      javax.a.a_2<QuickSearchService> quickSearchServiceProvider,
+      javax.a.a_2<f> gsonProvider) {  
+    this.languageServiceProvider = languageServiceProvider;
+    this.trainFavoritesServiceProvider = trainFavoritesServiceProvider;
+    this.quickSearchServiceProvider = quickSearchServiceProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static a_2<WearBaseListenerActivity> create(
+      javax.a.a_2<LanguageService> languageServiceProvider,
+      javax.a.a_2<TrainFavoritesService> trainFavoritesServiceProvider,
+      javax.a.a_2<QuickSearchService> quickSearchServiceProvider,
+      javax.a.a_2<f> gsonProvider) {  
+    return new WearBaseListenerActivity_MembersInjector(
+        languageServiceProvider,
+        trainFavoritesServiceProvider,
+        quickSearchServiceProvider,
+        gsonProvider);
+  }
+
+  /**
+   * A null instance throws before any field is set. Otherwise all four fields are filled from
+   * their providers.
+   */
+  @Override
+  public void injectMembers(WearBaseListenerActivity instance) {  
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.languageService = languageServiceProvider.get();
+    instance.trainFavoritesService = trainFavoritesServiceProvider.get();
+    instance.quickSearchService = quickSearchServiceProvider.get();
+    instance.gson = gsonProvider.get();
+  }
+
+  /**
+   * The static helpers set one field each and skip the null check made by injectMembers. There is
+   * no language-service helper here; WearBaseActivity_MembersInjector has one.
+   */
+  public static void injectGson(WearBaseListenerActivity instance, javax.a.a_2<f> gsonProvider) {  
+    instance.gson = gsonProvider.get();
+  }
+
+  public static void injectQuickSearchService(
+      WearBaseListenerActivity instance, javax.a.a_2<QuickSearchService> quickSearchServiceProvider) {  
+    instance.quickSearchService = quickSearchServiceProvider.get();
+  }
+
+  public static void injectTrainFavoritesService(
+      WearBaseListenerActivity instance,
+      javax.a.a_2<TrainFavoritesService> trainFavoritesServiceProvider) {  
+    instance.trainFavoritesService = trainFavoritesServiceProvider.get();
+  }
+}

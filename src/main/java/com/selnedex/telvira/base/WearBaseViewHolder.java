@@ -1,0 +1,16 @@
+package com.selnedex.telvira.base;
+
+import android.support.wearable.view.WearableListView;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+/**
+ * Binds the item view's annotated fields once, when the holder is created.
+ */
+public abstract class WearBaseViewHolder extends WearableListView.k {
+    public WearBaseViewHolder(View view) {
+        super(view);
+        ButterKnife.bind(this, view);
+    }
+}

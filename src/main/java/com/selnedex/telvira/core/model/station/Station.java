@@ -1,0 +1,15 @@
+package com.selnedex.telvira.core.model.station;
+
+public class Station {
+    public String name;
+    public String deAccentedName;
+    public Double lat;
+    public Double lon;
+
+    /**
+     * Zero latitude alone counts as no location; lon is not checked.
+     */
+    public boolean hasLocation() {
+        return lat != 0;
+    }
+}

@@ -1,0 +1,94 @@
+package com.selnedex.telvira.core.model.station;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.selnedex.telvira.core.model.mav.api.search.TrainInfo$$Parcelable;
+import com.selnedex.telvira.core.model.mav.api.search.TrainServicesInfo$$Parcelable;
+import com.selnedex.telvira.core.model.mav.timetable.TimeInfo$$Parcelable;
+
+import org.parceler.a_2;
+import org.parceler.c_2;
+import org.parceler.d_2;
+
+public class StationSearchInfo$$Parcelable implements Parcelable, c_2 {
+    private StationSearchInfo stationSearchInfo;
+    public static final Creator<StationSearchInfo$$Parcelable> CREATOR = new Creator<StationSearchInfo$$Parcelable>() {
+        @Override
+        public StationSearchInfo$$Parcelable createFromParcel(Parcel parcel) {
+            return new StationSearchInfo$$Parcelable(read(parcel, new a_2()));
+        }
+
+        @Override
+        public StationSearchInfo$$Parcelable[] newArray(int size) {
+            return new StationSearchInfo$$Parcelable[size];
+        }
+    };
+
+    @Override
+    public StationSearchInfo getParcel() {
+        return stationSearchInfo;
+    }
+
+    public StationSearchInfo$$Parcelable(StationSearchInfo stationSearchInfo) {
+        this.stationSearchInfo = stationSearchInfo;
+    }
+
+    /**
+     * Each field is read in the exact sequence write emits: schedule, line, train_info, real,
+     * platform, info.
+     */
+    public static StationSearchInfo read(Parcel parcel, a_2 identityMap) {
+        int key = parcel.readInt();
+        if (identityMap.a(key)) {
+            if (identityMap.d(key)) {
+                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (StationSearchInfo) identityMap.b(key);
+        } else {
+            int key0 = identityMap.g();
+            StationSearchInfo stationSearchInfo = new StationSearchInfo();
+            identityMap.f(key0, stationSearchInfo);
+            // Nested reads take from the current parcel position, so each helper must consume
+            // exactly what its own write produced.
+            stationSearchInfo.schedule = TimeInfo$$Parcelable.read(parcel, identityMap);
+            stationSearchInfo.line = parcel.readString();
+            // The same identityMap is passed to every nested helper, as in write, rather than a
+            // new one per field.
+            stationSearchInfo.train_info = TrainServicesInfo$$Parcelable.read(parcel, identityMap);
+            stationSearchInfo.real = TimeInfo$$Parcelable.read(parcel, identityMap);
+            stationSearchInfo.platform = parcel.readString();
+            stationSearchInfo.info = TrainInfo$$Parcelable.read(parcel, identityMap);
+            identityMap.f(key, stationSearchInfo);
+            return stationSearchInfo;
+        }
+    }
+
+    public static void write(StationSearchInfo stationSearchInfo, Parcel parcel, int parcelableFlags, a_2 identityMap) {
+        int key = identityMap.c(stationSearchInfo);
+        if (key != -1) {
+            parcel.writeInt(key);
+        } else {
+            parcel.writeInt(identityMap.e(stationSearchInfo));
+            // Strings and nested objects alternate here; swapping any two lines needs the same
+            // swap in read, or later fields decode from the wrong bytes.
+            TimeInfo$$Parcelable.write(stationSearchInfo.schedule, parcel, parcelableFlags, identityMap);
+            parcel.writeString(stationSearchInfo.line);
+            TrainServicesInfo$$Parcelable.write(stationSearchInfo.train_info, parcel, parcelableFlags, identityMap);
+            TimeInfo$$Parcelable.write(stationSearchInfo.real, parcel, parcelableFlags, identityMap);
+            parcel.writeString(stationSearchInfo.platform);
+            TrainInfo$$Parcelable.write(stationSearchInfo.info, parcel, parcelableFlags, identityMap);
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        // A new a_2 per top-level write; nested writes reuse it instead of creating their own.
+        write(stationSearchInfo, parcel, i, new a_2());
+    }
+}

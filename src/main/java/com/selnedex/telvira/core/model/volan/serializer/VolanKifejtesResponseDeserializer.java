@@ -1,0 +1,34 @@
+package com.selnedex.telvira.core.model.volan.serializer;
+
+import c.b.d.Gson;
+import c.b.d.GsonBuilder;
+import c.b.d.JsonDeserializationContext;
+import c.b.d.JsonDeserializer;
+import c.b.d.JsonElement;
+import c.b.d.JsonParseException;
+import c.b.d.z.TypeToken;
+
+import com.selnedex.telvira.core.model.volan.response.Kifejtes;
+import com.selnedex.telvira.core.model.volan.response.VolanKifejtesResponse;
+
+import java.lang.reflect.Type;
+import java.util.Map;
+
+/**
+ * The top-level JSON object is itself the map; there is no wrapper field.
+ */
+public class VolanKifejtesResponseDeserializer implements JsonDeserializer<VolanKifejtesResponse> {
+
+    // Separate Gson instance without this deserializer registered, so parsing the map does not recurse
+    private final Gson cleanGson = new GsonBuilder().create();
+
+    @Override
+    public VolanKifejtesResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+        // The supplied context is ignored, so adapters on the calling Gson never reach Kifejtes
+        // values; a JSON null gives a null map.
+        Map<String, Kifejtes> map = cleanGson.fromJson(json, new TypeToken<Map<String, Kifejtes>>(){}.getType());
+        VolanKifejtesResponse response = new VolanKifejtesResponse();
+        response.kifejtes = map;
+        return response;
+    }
+}

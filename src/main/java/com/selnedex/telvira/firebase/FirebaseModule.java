@@ -1,0 +1,7 @@
+package com.selnedex.telvira.firebase;
+
+/**
+ * Declares no fields or methods and carries no behaviour of its own.
+ */
+public class FirebaseModule {
+}

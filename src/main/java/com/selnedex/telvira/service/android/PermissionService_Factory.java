@@ -1,0 +1,25 @@
+package com.selnedex.telvira.service.android;
+
+import S3.a_2;
+
+public final class PermissionService_Factory implements a_2 {
+  @Override
+  public PermissionService get() {
+    return newInstance();
+  }
+
+  /**
+   * Always returns the same factory; get() still builds a new PermissionService each call.
+   */
+  public static PermissionService_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PermissionService newInstance() {
+    return new PermissionService();
+  }
+
+  private static final class InstanceHolder {
+    private static final PermissionService_Factory INSTANCE = new PermissionService_Factory();
+  }
+}

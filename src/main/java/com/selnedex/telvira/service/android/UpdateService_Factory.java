@@ -1,0 +1,42 @@
+package com.selnedex.telvira.service.android;
+
+import S3.a_2;
+
+import com.selnedex.telvira.core.service.google.android.VersionService;
+import com.selnedex.telvira.core.service.settings.SettingsService;
+
+/**
+ * Each get() call builds a new UpdateService from whatever the two providers return; nothing is
+ * cached.
+ */
+public final class UpdateService_Factory implements a_2 {
+  private final a_2 settingsServiceProvider;
+
+  private final a_2 versionServiceProvider;
+
+  public UpdateService_Factory(
+      a_2 settingsServiceProvider, a_2 versionServiceProvider) {
+    this.settingsServiceProvider = settingsServiceProvider;
+    this.versionServiceProvider = versionServiceProvider;
+  }
+
+  public static UpdateService_Factory create(
+      a_2 settingsServiceProvider, a_2 versionServiceProvider) {
+    return new UpdateService_Factory(settingsServiceProvider, versionServiceProvider);
+  }
+
+  @Override
+  public UpdateService get() {
+    return newInstance(
+        (SettingsService) settingsServiceProvider.get(),
+        (VersionService) versionServiceProvider.get());
+  }
+
+  /**
+   * Static entry point that builds the service directly, without going through providers.
+   */
+  public static UpdateService newInstance(
+      SettingsService settingsService, VersionService versionService) {
+    return new UpdateService(settingsService, versionService);
+  }
+}

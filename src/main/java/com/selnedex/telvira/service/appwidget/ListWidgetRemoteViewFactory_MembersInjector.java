@@ -1,0 +1,63 @@
+package com.selnedex.telvira.service.appwidget;
+
+import Q3.a_2;
+
+import com.selnedex.telvira.service.mav.TrainColorHelper;
+import com.selnedex.telvira.service.mav.TrainResultHelper;
+
+public final class ListWidgetRemoteViewFactory_MembersInjector implements a_2 {
+  private final S3.a_2 widgetSettingsServiceProvider;
+
+  private final S3.a_2 resultHelperProvider;
+
+  private final S3.a_2 colorHelperProvider;
+
+  public ListWidgetRemoteViewFactory_MembersInjector(
+      S3.a_2 widgetSettingsServiceProvider,
+      S3.a_2 resultHelperProvider,
+      S3.a_2 colorHelperProvider) {
+    this.widgetSettingsServiceProvider = widgetSettingsServiceProvider;
+    this.resultHelperProvider = resultHelperProvider;
+    this.colorHelperProvider = colorHelperProvider;
+  }
+
+  public static a_2 create(
+      S3.a_2 widgetSettingsServiceProvider,
+      S3.a_2 resultHelperProvider,
+      S3.a_2 colorHelperProvider) {
+    return new ListWidgetRemoteViewFactory_MembersInjector(
+        widgetSettingsServiceProvider, resultHelperProvider, colorHelperProvider);
+  }
+
+  /**
+   * Untyped entry point. It casts, so it must only be given a ListWidgetRemoteViewFactory.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((ListWidgetRemoteViewFactory) instance);
+  }
+
+  /**
+   * Each call takes fresh values from all three providers.
+   */
+  public void injectMembers(ListWidgetRemoteViewFactory instance) {
+    injectWidgetSettingsService(
+        instance, (ListWidgetSettingsService) widgetSettingsServiceProvider.get());
+    injectResultHelper(instance, (TrainResultHelper) resultHelperProvider.get());
+    injectColorHelper(instance, (TrainColorHelper) colorHelperProvider.get());
+  }
+
+  public static void injectWidgetSettingsService(
+      ListWidgetRemoteViewFactory instance, ListWidgetSettingsService widgetSettingsService) {
+    instance.widgetSettingsService = widgetSettingsService;
+  }
+
+  public static void injectResultHelper(
+      ListWidgetRemoteViewFactory instance, TrainResultHelper resultHelper) {
+    instance.resultHelper = resultHelper;
+  }
+
+  public static void injectColorHelper(
+      ListWidgetRemoteViewFactory instance, TrainColorHelper colorHelper) {
+    instance.colorHelper = colorHelper;
+  }
+}

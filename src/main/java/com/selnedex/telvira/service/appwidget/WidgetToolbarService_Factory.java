@@ -1,0 +1,23 @@
+package com.selnedex.telvira.service.appwidget;
+
+import S3.a_2;
+
+public final class WidgetToolbarService_Factory implements a_2 {
+    private static final class InstanceHolder {
+        private static final WidgetToolbarService_Factory INSTANCE = new WidgetToolbarService_Factory();
+    }
+
+    @Override
+    public WidgetToolbarService get() {
+        return newInstance();
+    }
+
+    public static WidgetToolbarService_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+
+    public static WidgetToolbarService newInstance() {
+        return new WidgetToolbarService();
+    }
+}

@@ -1,0 +1,10 @@
+package com.selnedex.telvira.service.billing;
+
+public interface ProLicensePurchaseCallback {
+
+	void onSuccess();
+
+	void onError(String reason);
+
+	void onException(Exception e);
+}

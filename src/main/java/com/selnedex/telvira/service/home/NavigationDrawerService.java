@@ -1,0 +1,126 @@
+package com.selnedex.telvira.service.home;
+
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+import com.selnedex.telvira.base.BaseActivity;
+import com.selnedex.telvira.core.service.google.android.AppVersion;
+import com.selnedex.telvira.core.service.google.android.VersionService;
+import com.selnedex.telvira.core.service.google.billing.ProVersionService;
+import com.selnedex.telvira.ui.alarms.AlarmsActivity;
+import com.selnedex.telvira.ui.chat.RoomPickerActivity;
+import com.selnedex.telvira.ui.other.AboutActivity;
+import com.selnedex.telvira.ui.other.MavInformActivity;
+import com.selnedex.telvira.ui.other.ProVersionActivity;
+import com.selnedex.telvira.ui.other.SettingsActivity;
+import com.selnedex.telvira.ui.search.TrainStationSearchActivity;
+
+public class NavigationDrawerService {
+    private final ProVersionService proVersionService;
+    private final VersionService versionService;
+
+    private BaseActivity activity;
+    private DrawerLayout drawerLayout;
+    private NavigationView navigationView;
+
+    public NavigationDrawerService(ProVersionService proVersionService, VersionService versionService) {
+        this.proVersionService = proVersionService;
+        this.versionService = versionService;
+    }
+
+    /**
+     * Must run before setupProversion or any menu selection, because the activity and view fields
+     * stay null until here.
+     */
+    public void onCreate(BaseActivity activity, DrawerLayout drawerLayout, NavigationView navigationView) {
+        this.activity = activity;
+        this.drawerLayout = drawerLayout;
+        this.navigationView = navigationView;
+
+        setup();
+    }
+
+    private void setup() {
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
+                activity, drawerLayout, activity.getSupportToolbar(), 2131886397,
+                2131886161) {
+            @Override
+            public void onDrawerSlide(View drawerView, float slideOffset) {
+                // Passing 0 instead of slideOffset keeps the toggle icon from morphing while the
+                // drawer slides.
+                super.onDrawerSlide(drawerView, 0);
+            }
+        };
+
+        drawerLayout.a(toggle);
+        // Runs after the toggle is attached so the icon matches the drawer's current open or
+        // closed state.
+        toggle.syncState();
+
+        navigationView.j(2131623936);
+        navigationView.setNavigationItemSelectedListener(navigationItemSelectedListener);
+
+        // Runs last because it reads views from navigationView after the drawer setup above.
+        setupProversion();
+    }
+
+    /**
+     * Public so it can be called again to refresh the header. It reads the purchase state afresh
+     * on each call.
+     */
+    public void setupProversion() {
+        AppVersion version = versionService.getVersion();
+
+        // Both texts come from the first header view of navigationView, so that header must
+        // contain these two ids.
+        TextView versionText = (TextView) navigationView.g(0).findViewById(2131296520);
+        TextView proStatusText = (TextView) navigationView.g(0).findViewById(2131296521);
+        MenuItem proversionMenuItem = navigationView.getMenu().findItem(2131296476);
+
+        versionText.setText(activity.getString(2131886446, version.versionName));
+        proStatusText.setText(proVersionService.isProPurchased() ?
+                2131886412 : 2131886234);
+        // Hides the same menu item that the listener routes to ProVersionActivity once the pro
+        // version is purchased.
+        proversionMenuItem.setVisible(!proVersionService.isProPurchased());
+    }
+
+    private final NavigationView.OnNavigationItemSelectedListener navigationItemSelectedListener = new NavigationView.OnNavigationItemSelectedListener() {
+        @Override
+        public boolean onNavigationItemSelected(MenuItem item) {
+            // An id not listed here opens nothing, yet the drawer still closes and the selection
+            // is still reported as handled.
+            switch (item.getItemId()) {
+                case 2131296473:
+                    AlarmsActivity.open(activity);
+                    break;
+                case 2131296474:
+                    RoomPickerActivity.open(activity);
+                    break;
+                case 2131296475:
+                    MavInformActivity.open(activity);
+                    break;
+                case 2131296472:
+                    AboutActivity.open(activity);
+                    break;
+                case 2131296477:
+                    SettingsActivity.open(activity);
+                    break;
+                case 2131296476:
+                    ProVersionActivity.open(activity);
+                    break;
+                case 2131296478:
+                    TrainStationSearchActivity.open(activity);
+            }
+
+            drawerLayout.d(GravityCompat.START);
+            return true;
+        }
+    };
+}

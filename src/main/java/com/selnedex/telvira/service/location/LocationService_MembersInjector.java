@@ -1,0 +1,52 @@
+package com.selnedex.telvira.service.location;
+
+import com.selnedex.telvira.base.BaseService_MembersInjector;
+import com.selnedex.telvira.core.service.eventbus.EventHelper;
+import com.selnedex.telvira.core.service.google.location.FusedLocationService;
+import com.selnedex.telvira.service.android.PermissionService;
+
+import dagger.MembersInjector;
+
+import S3.a_2;
+
+/**
+ * Fills LocationService fields after construction. The event helper goes through
+ * BaseService_MembersInjector because that field belongs to the base class.
+ */
+public final class LocationService_MembersInjector implements MembersInjector<LocationService> {
+    private final a_2 eventHelperProvider;
+    private final a_2 locationServiceProvider;
+    private final a_2 permissionServiceProvider;
+
+    public LocationService_MembersInjector(a_2 eventHelperProvider, a_2 locationServiceProvider, a_2 permissionServiceProvider) {
+        this.eventHelperProvider = eventHelperProvider;
+        this.locationServiceProvider = locationServiceProvider;
+        this.permissionServiceProvider = permissionServiceProvider;
+    }
+
+    public static MembersInjector<LocationService> create(a_2 eventHelperProvider, a_2 locationServiceProvider, a_2 permissionServiceProvider) {
+        return new LocationService_MembersInjector(eventHelperProvider, locationServiceProvider, permissionServiceProvider);
+    }
+
+    /**
+     * Each provider is queried once per call. A provider yielding the wrong type fails its cast
+     * with ClassCastException before the later fields are set.
+     */
+    public void injectMembers(LocationService locationService) {
+        BaseService_MembersInjector.injectEventHelper(locationService, (EventHelper) this.eventHelperProvider.get());
+        injectLocationService(locationService, (FusedLocationService) this.locationServiceProvider.get());
+        injectPermissionService(locationService, (PermissionService) this.permissionServiceProvider.get());
+    }
+
+    /**
+     * These direct field writes from another class need the target fields to stay non-private in
+     * the same package.
+     */
+    public static void injectLocationService(LocationService locationService, FusedLocationService fusedLocationService) {
+        locationService.locationService = fusedLocationService;
+    }
+
+    public static void injectPermissionService(LocationService locationService, PermissionService permissionService) {
+        locationService.permissionService = permissionService;
+    }
+}

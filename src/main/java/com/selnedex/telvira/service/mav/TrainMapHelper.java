@@ -1,0 +1,66 @@
+package com.selnedex.telvira.service.mav;
+
+import android.content.Context;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.selnedex.telvira.R;
+import com.selnedex.telvira.core.model.mav.api.map.MapItem;
+
+import q2.b_2;
+
+public class TrainMapHelper {
+    private static final String OROCE_PREFIX = "55";
+    private final Context context;
+
+    public TrainMapHelper(Context context) {
+        this.context = context;
+    }
+
+    // Marker hue depends on the delay: green, yellow, orange, red; azure without an item.
+    private float getMapIconResId(MapItem mapItem) {
+        // Hue by delay: no item 210, below 5 minutes (negative included) 120, 5–14 60, 15–59 30,
+        // and 60 and over 0. A delay of 20 gives 30.
+        float f = 210.0f;
+        if (mapItem != null) {
+            int i = mapItem.delay;
+            f = 120.0f;
+            if (i >= 0) {
+                if (i < 5) {
+                    return 120.0f;
+                }
+                f = 60.0f;
+                if (i >= 15) {
+                    return i < 60 ? 30.0f : 0.0f;
+                }
+            }
+        }
+        return f;
+    }
+
+    public MarkerOptions getMarkerForMapItem(MapItem mapItem) {
+        return new MarkerOptions().z1(b_2.a(getMapIconResId(mapItem))).D1(new LatLng(mapItem.lat, mapItem.lon)).F1(getTitle(mapItem)).E1(getSnippet(mapItem));
+    }
+
+    /**
+     * Returns null only for a delay of exactly zero. Early trains still get a snippet.
+     */
+    public String getSnippet(MapItem mapItem) {
+        int i = mapItem.delay;
+        if (i == 0) {
+            return null;
+        }
+        return this.context.getString(R.string.map_detail_snippet, Integer.valueOf(i));
+    }
+
+    /**
+     * A leading "55" is cut from the train number, so "55123" becomes "123".
+     */
+    public String getTitle(MapItem mapItem) {
+        String str = mapItem.train_number;
+        if (str.startsWith(OROCE_PREFIX)) {
+            str = str.substring(2);
+        }
+        return str + " " + mapItem.start_station + " - " + mapItem.end_station;
+    }
+}

@@ -1,0 +1,32 @@
+package com.selnedex.telvira.service.volan;
+
+import S3.a_2;
+
+import android.content.Context;
+
+public final class VolanFavoriteHelper_Factory implements a_2 {
+
+    private final a_2 contextProvider;
+
+    public VolanFavoriteHelper_Factory(a_2 contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public VolanFavoriteHelper get() {
+        // Each call builds a new helper; the cast throws ClassCastException if the supplied object
+        // is not a Context.
+        return newInstance((Context) contextProvider.get());
+    }
+
+    /**
+     * A new factory is returned on every call.
+     */
+    public static VolanFavoriteHelper_Factory create(a_2 contextProvider) {
+        return new VolanFavoriteHelper_Factory(contextProvider);
+    }
+
+    public static VolanFavoriteHelper newInstance(Context context) {
+        return new VolanFavoriteHelper(context);
+    }
+}

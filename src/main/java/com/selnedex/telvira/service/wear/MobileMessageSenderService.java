@@ -1,0 +1,137 @@
+package com.selnedex.telvira.service.wear;
+
+import android.app.IntentService;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcelable;
+import android.util.Log;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.f;
+import com.google.android.gms.wearable.j;
+import com.google.android.gms.wearable.k;
+import com.google.android.gms.wearable.l;
+import com.selnedex.telvira.app.WearDaggerComponentProvider;
+import com.selnedex.telvira.core.model.mav.MavSearchItem;
+
+import java.util.Collection;
+
+import org.parceler.e;
+
+/**
+ * Each intent's action is both the message path sent to the phone and, for results, the extra key.
+ */
+public class MobileMessageSenderService extends IntentService {
+
+  private static final String ACTION_WORK = "/work_request";
+  private static final String ACTION_HOME = "/home_request";
+  private static final String ACTION_FAVORITE = "/favorite_request";
+  private static final String ACTION_RESULT = "/result_request";
+
+  private static final String TAG = MobileMessageSenderService.class.getSimpleName();
+
+  com.google.a.f gson;
+
+  private f apiClient;
+
+  public MobileMessageSenderService() {
+    super(TAG);
+  }
+
+  private static Intent getIntent(Context context, String action) {
+    Intent intent = new Intent(context, MobileMessageSenderService.class);
+    intent.setAction(action);
+    return intent;
+  }
+
+  /**
+   * The client is built only on the first intent; later intents reuse it and only check
+   * apiClient.e(). A failed connection is logged only on that first attempt.
+   */
+  private boolean init() {
+    boolean isConnected;
+    if (apiClient == null) {
+      f.a_2 apiClientBuilder = new f.a_2(this);
+      apiClient = apiClientBuilder
+          .a(l.f)
+          .b();
+
+      ConnectionResult connectionResult = apiClient.c();
+      isConnected = connectionResult.b();
+      if (!isConnected) {
+        Log.e(TAG, "Cannot connect to wear service: " + connectionResult.e());
+      }
+    } else {
+      isConnected = apiClient.e();
+    }
+    return isConnected;
+  }
+
+  private void processMessage(Intent intent) {
+    String action = intent.getAction();
+    // A null action makes the String switch throw NullPointerException. An unknown action throws
+    // IllegalStateException.
+    switch (action) {
+      case ACTION_FAVORITE:
+      case ACTION_HOME:
+      case ACTION_WORK:
+        sendMessageToMobile(action);
+        break;
+      case ACTION_RESULT:
+        Parcelable parcelable = intent.getParcelableExtra(ACTION_RESULT);
+        MavSearchItem mavSearchItem = e.a(parcelable);
+        sendMessageToMobile(ACTION_RESULT, gson.a(mavSearchItem));
+        break;
+      default:
+        throw new IllegalStateException("Unrecognized command received: " + action);
+    }
+  }
+
+  public static void sendFavoritesRequest(Context context) {
+    context.startService(getIntent(context, ACTION_FAVORITE));
+  }
+
+  public static void sendHomeRequest(Context context) {
+    context.startService(getIntent(context, ACTION_HOME));
+  }
+
+  private void sendMessageToMobile(String request) {
+    sendMessageToMobile(request, null);
+  }
+
+  private void sendMessageToMobile(String request, String data) {
+    // Every connected node gets the same message. With no nodes, nothing is sent.
+    k.a_2 nodes = l.d.a(apiClient).a();
+    Collection<j> connectedNodes = nodes.b();
+    for (j node : connectedNodes) {
+      // Request-only messages carry a null payload. Data is encoded with the platform default
+      // charset.
+      byte[] payload = data == null ? null : data.getBytes();
+      l.c.a(apiClient, node.a(), request, payload).a();
+    }
+  }
+
+  public static void sendResultRequest(Context context, MavSearchItem mavSearchItem) {
+    Intent intent = getIntent(context, ACTION_RESULT);
+    // The item travels under the ACTION_RESULT key, which processMessage reads back.
+    intent.putExtra(ACTION_RESULT, e.a(mavSearchItem));
+
+    context.startService(intent);
+  }
+
+  public static void sendWorkRequest(Context context) {
+    context.startService(getIntent(context, ACTION_WORK));
+  }
+
+  @Override
+  protected void onHandleIntent(Intent intent) {
+    // Injection runs for every intent, before init, so gson is set when processMessage needs it.
+    WearDaggerComponentProvider.get(this).inject(this);
+
+    boolean isConnected = init();
+    // When not connected, the intent is dropped without sending.
+    if (isConnected) {
+      processMessage(intent);
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package com.selnedex.telvira.ui.adapter;
+
+import S3.a_2;
+
+import com.selnedex.telvira.core.service.mav.DefaultsService;
+import com.selnedex.telvira.core.service.mav.DiscountListProvider;
+
+/**
+ * Every get() call builds a new DiscountsAdapter from the two fields' current results.
+ */
+public final class DiscountsAdapter_Factory implements a_2 {
+  private final a_2 discountListProvider;
+
+  private final a_2 defaultsServiceProvider;
+
+  public DiscountsAdapter_Factory(a_2 discountListProvider,
+      a_2 defaultsServiceProvider) {
+    this.discountListProvider = discountListProvider;
+    this.defaultsServiceProvider = defaultsServiceProvider;
+  }
+
+  @Override
+  public DiscountsAdapter get() {
+    // The casts must match what each field yields. The argument order follows the constructor:
+    // list provider first, then defaults service.
+    return newInstance((DiscountListProvider) discountListProvider.get(),
+        (DefaultsService) defaultsServiceProvider.get());
+  }
+
+  public static DiscountsAdapter_Factory create(
+      a_2 discountListProvider,
+      a_2 defaultsServiceProvider) {
+    return new DiscountsAdapter_Factory(discountListProvider, defaultsServiceProvider);
+  }
+
+  public static DiscountsAdapter newInstance(DiscountListProvider discountListProvider,
+      DefaultsService defaultsService) {
+    return new DiscountsAdapter(discountListProvider, defaultsService);
+  }
+}

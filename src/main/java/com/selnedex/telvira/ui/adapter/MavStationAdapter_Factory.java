@@ -1,0 +1,50 @@
+package com.selnedex.telvira.ui.adapter;
+
+import S3.a_2;
+
+import com.selnedex.telvira.core.service.google.android.TextNormalizer;
+import com.selnedex.telvira.core.service.history.TrainHistoryService;
+import com.selnedex.telvira.core.service.mav.StationListProvider;
+
+/**
+ * Builds MavStationAdapter instances from three injected sources.
+ */
+public final class MavStationAdapter_Factory implements a_2 {
+  private final a_2 stationListProvider;
+
+  private final a_2 trainHistoryServiceProvider;
+
+  private final a_2 normalizerProvider;
+
+  public MavStationAdapter_Factory(
+      a_2 stationListProvider,
+      a_2 trainHistoryServiceProvider,
+      a_2 normalizerProvider) {
+    this.stationListProvider = stationListProvider;
+    this.trainHistoryServiceProvider = trainHistoryServiceProvider;
+    this.normalizerProvider = normalizerProvider;
+  }
+
+  public static MavStationAdapter_Factory create(
+      a_2 stationListProvider,
+      a_2 trainHistoryServiceProvider,
+      a_2 normalizerProvider) {
+    return new MavStationAdapter_Factory(stationListProvider, trainHistoryServiceProvider, normalizerProvider);
+  }
+
+  @Override
+  public MavStationAdapter get() {
+    // Each call creates a new adapter from what the three sources return at that moment. A source
+    // of the wrong type fails here with ClassCastException.
+    return newInstance((StationListProvider) stationListProvider.get(),
+        (TrainHistoryService) trainHistoryServiceProvider.get(), (TextNormalizer) normalizerProvider.get());
+  }
+
+  /**
+   * Constructs directly, for callers that already hold the dependencies.
+   */
+  public static MavStationAdapter newInstance(StationListProvider stationListProvider,
+      TrainHistoryService trainHistoryService, TextNormalizer normalizer) {
+    return new MavStationAdapter(stationListProvider, trainHistoryService, normalizer);
+  }
+}

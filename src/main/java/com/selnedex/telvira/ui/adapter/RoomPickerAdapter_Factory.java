@@ -1,0 +1,38 @@
+package com.selnedex.telvira.ui.adapter;
+
+import S3.a_2;
+
+import com.selnedex.telvira.core.service.mav.NearTrainsService;
+import com.selnedex.telvira.ui.adapter.binder.RoomPickerBinder;
+
+/**
+ * Builds RoomPickerAdapter instances from two injected sources.
+ */
+public final class RoomPickerAdapter_Factory implements a_2 {
+  private final a_2 binderProvider;
+
+  private final a_2 nearTrainsServiceProvider;
+
+  public RoomPickerAdapter_Factory(a_2 binderProvider,
+      a_2 nearTrainsServiceProvider) {
+    this.binderProvider = binderProvider;
+    this.nearTrainsServiceProvider = nearTrainsServiceProvider;
+  }
+
+  public static RoomPickerAdapter_Factory create(a_2 binderProvider,
+      a_2 nearTrainsServiceProvider) {
+    return new RoomPickerAdapter_Factory(binderProvider, nearTrainsServiceProvider);
+  }
+
+  @Override
+  public RoomPickerAdapter get() {
+    // Each call creates a new adapter, reading both sources at that moment and casting them to
+    // RoomPickerBinder and NearTrainsService.
+    return newInstance((RoomPickerBinder) binderProvider.get(), (NearTrainsService) nearTrainsServiceProvider.get());
+  }
+
+  public static RoomPickerAdapter newInstance(RoomPickerBinder binder,
+      NearTrainsService nearTrainsService) {
+    return new RoomPickerAdapter(binder, nearTrainsService);
+  }
+}

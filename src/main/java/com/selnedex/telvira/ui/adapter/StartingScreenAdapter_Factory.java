@@ -1,0 +1,38 @@
+package com.selnedex.telvira.ui.adapter;
+
+import S3.a_2;
+
+import android.content.Context;
+
+import com.selnedex.telvira.core.service.settings.SettingsService;
+
+/**
+ * Builds StartingScreenAdapter instances from an injected context source and settings source.
+ */
+public final class StartingScreenAdapter_Factory implements a_2 {
+  private final a_2 contextProvider;
+
+  private final a_2 settingsServiceProvider;
+
+  public StartingScreenAdapter_Factory(a_2 contextProvider,
+      a_2 settingsServiceProvider) {
+    this.contextProvider = contextProvider;
+    this.settingsServiceProvider = settingsServiceProvider;
+  }
+
+  public static StartingScreenAdapter_Factory create(a_2 contextProvider,
+      a_2 settingsServiceProvider) {
+    return new StartingScreenAdapter_Factory(contextProvider, settingsServiceProvider);
+  }
+
+  @Override
+  public StartingScreenAdapter get() {
+    // Each call creates a new adapter from what both sources return at that moment, cast to
+    // Context and SettingsService.
+    return newInstance((Context) contextProvider.get(), (SettingsService) settingsServiceProvider.get());
+  }
+
+  public static StartingScreenAdapter newInstance(Context context, SettingsService settingsService) {
+    return new StartingScreenAdapter(context, settingsService);
+  }
+}

@@ -1,0 +1,39 @@
+package com.selnedex.telvira.ui.adapter;
+
+import S3.a_2;
+
+import com.selnedex.telvira.service.volan.VolanColorHelper;
+import com.selnedex.telvira.service.volan.VolanStationHelper;
+
+/**
+ * Every get() creates a new VolanStationAdapter from the current station and color helpers.
+ */
+public final class VolanStationAdapter_Factory implements a_2 {
+  private final a_2 stationHelperProvider;
+
+  private final a_2 colorHelperProvider;
+
+  public VolanStationAdapter_Factory(a_2 stationHelperProvider,
+      a_2 colorHelperProvider) {
+    this.stationHelperProvider = stationHelperProvider;
+    this.colorHelperProvider = colorHelperProvider;
+  }
+
+  @Override
+  public VolanStationAdapter get() {
+    // Each provider result is cast to its helper type, so a mismatched provider fails here with
+    // ClassCastException.
+    return newInstance((VolanStationHelper) stationHelperProvider.get(),
+        (VolanColorHelper) colorHelperProvider.get());
+  }
+
+  public static VolanStationAdapter_Factory create(a_2 stationHelperProvider,
+      a_2 colorHelperProvider) {
+    return new VolanStationAdapter_Factory(stationHelperProvider, colorHelperProvider);
+  }
+
+  public static VolanStationAdapter newInstance(VolanStationHelper stationHelper,
+      VolanColorHelper colorHelper) {
+    return new VolanStationAdapter(stationHelper, colorHelper);
+  }
+}

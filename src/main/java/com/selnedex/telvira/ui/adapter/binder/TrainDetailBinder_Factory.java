@@ -1,0 +1,57 @@
+package com.selnedex.telvira.ui.adapter.binder;
+
+import S3.a_2;
+
+import com.selnedex.telvira.core.service.datetime.DateService;
+import com.selnedex.telvira.service.mav.TrainColorHelper;
+import com.selnedex.telvira.service.mav.TrainDetailHelper;
+import com.selnedex.telvira.service.mav.TrainServicesResolver;
+
+/**
+ * Builds a TrainDetailBinder from four stored dependency sources. Every get() call asks each
+ * source again and returns a new binder, never a shared one.
+ */
+public final class TrainDetailBinder_Factory implements a_2 {
+  private final a_2 trainDetailHelperProvider;
+
+  private final a_2 trainColorHelperProvider;
+
+  private final a_2 dateServiceProvider;
+
+  private final a_2 trainServicesResolverProvider;
+
+  public TrainDetailBinder_Factory(a_2 trainDetailHelperProvider,
+      a_2 trainColorHelperProvider,
+      a_2 dateServiceProvider,
+      a_2 trainServicesResolverProvider) {
+    this.trainDetailHelperProvider = trainDetailHelperProvider;
+    this.trainColorHelperProvider = trainColorHelperProvider;
+    this.dateServiceProvider = dateServiceProvider;
+    this.trainServicesResolverProvider = trainServicesResolverProvider;
+  }
+
+  @Override
+  public TrainDetailBinder get() {
+    // Each value is cast to the type the constructor expects, and a source returning another type
+    // fails here with ClassCastException. The argument order must follow the constructor's
+    // parameter order.
+    return newInstance((TrainDetailHelper) trainDetailHelperProvider.get(), (TrainColorHelper) trainColorHelperProvider.get(), (DateService) dateServiceProvider.get(), (TrainServicesResolver) trainServicesResolverProvider.get());
+  }
+
+  public static TrainDetailBinder_Factory create(
+      a_2 trainDetailHelperProvider,
+      a_2 trainColorHelperProvider,
+      a_2 dateServiceProvider,
+      a_2 trainServicesResolverProvider) {
+    return new TrainDetailBinder_Factory(trainDetailHelperProvider, trainColorHelperProvider, dateServiceProvider, trainServicesResolverProvider);
+  }
+
+  /**
+   * Constructs directly from ready dependencies, bypassing the stored sources.
+   */
+  public static TrainDetailBinder newInstance(TrainDetailHelper trainDetailHelper,
+      TrainColorHelper trainColorHelper, DateService dateService,
+      TrainServicesResolver trainServicesResolver) {
+    return new TrainDetailBinder(trainDetailHelper, trainColorHelper, dateService, trainServicesResolver);
+  }
+}

@@ -1,0 +1,46 @@
+package com.selnedex.telvira.ui.adapter.binder;
+
+import S3.a_2;
+
+import com.selnedex.telvira.core.service.google.analytics.AnalyticsService;
+import com.selnedex.telvira.service.mav.TrainColorHelper;
+import com.selnedex.telvira.service.mav.TrainTimeTableHelper;
+
+/**
+ * Builds a TrainTimeTableBinder from three stored sources. Every get() returns a new binder, and
+ * the analytics dependency is fetched at that moment as well.
+ */
+public final class TrainTimeTableBinder_Factory implements a_2 {
+  private final a_2 timeTableHelperProvider;
+
+  private final a_2 trainColorHelperProvider;
+
+  private final a_2 analyticsServiceProvider;
+
+  public TrainTimeTableBinder_Factory(a_2 timeTableHelperProvider,
+      a_2 trainColorHelperProvider,
+      a_2 analyticsServiceProvider) {
+    this.timeTableHelperProvider = timeTableHelperProvider;
+    this.trainColorHelperProvider = trainColorHelperProvider;
+    this.analyticsServiceProvider = analyticsServiceProvider;
+  }
+
+  @Override
+  public TrainTimeTableBinder get() {
+    // A source returning another type fails here with ClassCastException. The argument order must
+    // match the constructor.
+    return newInstance((TrainTimeTableHelper) timeTableHelperProvider.get(), (TrainColorHelper) trainColorHelperProvider.get(), (AnalyticsService) analyticsServiceProvider.get());
+  }
+
+  public static TrainTimeTableBinder_Factory create(
+      a_2 timeTableHelperProvider,
+      a_2 trainColorHelperProvider,
+      a_2 analyticsServiceProvider) {
+    return new TrainTimeTableBinder_Factory(timeTableHelperProvider, trainColorHelperProvider, analyticsServiceProvider);
+  }
+
+  public static TrainTimeTableBinder newInstance(TrainTimeTableHelper timeTableHelper,
+      TrainColorHelper trainColorHelper, AnalyticsService analyticsService) {
+    return new TrainTimeTableBinder(timeTableHelper, trainColorHelper, analyticsService);
+  }
+}

@@ -1,0 +1,58 @@
+package com.selnedex.telvira.ui.adapter.holder;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.selnedex.telvira.ui.widget.AvatarImageView;
+
+/**
+ * Fills all nine RoomViewHolder fields from the item view and releases them in unbind.
+ */
+public class RoomViewHolder_ViewBinding<T extends RoomViewHolder> implements Unbinder {
+  protected T target;
+
+  public RoomViewHolder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.container = Utils.findRequiredViewAsType(source, 2131296827, "field 'container'", LinearLayout.class);
+    // The view at this id must be an AvatarImageView or a subclass; a plain ImageView fails the
+    // type check.
+    target.avatar = Utils.findRequiredViewAsType(source, 2131296824, "field 'avatar'", AvatarImageView.class);
+    target.avatarSpace = Utils.findRequiredViewAsType(source, 2131296825, "field 'avatarSpace'", Space.class);
+    target.card = Utils.findRequiredViewAsType(source, 2131296826, "field 'card'", CardView.class);
+    target.user = Utils.findRequiredViewAsType(source, 2131296840, "field 'user'", TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, 2131296839, "field 'time'", TextView.class);
+    target.message = Utils.findRequiredViewAsType(source, 2131296828, "field 'message'", TextView.class);
+    target.myAvatar = Utils.findRequiredViewAsType(source, 2131296833, "field 'myAvatar'", AvatarImageView.class);
+    // The order of lookups does not matter; each one is independent and fails alone if its id or
+    // type is wrong.
+    target.myAvatarSpace = Utils.findRequiredViewAsType(source, 2131296834, "field 'myAvatarSpace'", Space.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws rather than passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.container = null;
+    target.avatar = null;
+    target.avatarSpace = null;
+    target.card = null;
+    target.user = null;
+    target.time = null;
+    target.message = null;
+    target.myAvatar = null;
+    target.myAvatarSpace = null;
+
+    // With target cleared, any later unbind hits the check above.
+    this.target = null;
+  }
+}

@@ -1,0 +1,51 @@
+package com.selnedex.telvira.ui.adapter.holder;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Fills the nine StationResultViewHolder fields from the item view and releases them in unbind.
+ */
+public class StationResultViewHolder_ViewBinding<T extends StationResultViewHolder> implements Unbinder {
+  protected T target;
+
+  public StationResultViewHolder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // Throws if an id is absent from source or the view has another type. The quoted text names
+    // the field.
+    target.container = Utils.findRequiredViewAsType(source, 2131296602, "field 'container'", LinearLayout.class);
+    target.havaria = Utils.findRequiredViewAsType(source, 2131296606, "field 'havaria'", TextView.class);
+    target.dep = Utils.findRequiredViewAsType(source, 2131296603, "field 'dep'", TextView.class);
+    target.arr = Utils.findRequiredViewAsType(source, 2131296600, "field 'arr'", TextView.class);
+    target.depReal = Utils.findRequiredViewAsType(source, 2131296604, "field 'depReal'", TextView.class);
+    target.arrReal = Utils.findRequiredViewAsType(source, 2131296601, "field 'arrReal'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, 2131296607, "field 'name'", TextView.class);
+    target.from = Utils.findRequiredViewAsType(source, 2131296605, "field 'from'", TextView.class);
+    target.to = Utils.findRequiredViewAsType(source, 2131296608, "field 'to'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // Unbind works once; a repeat call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    // Nulling every field releases all references into the item view.
+    target.container = null;
+    target.havaria = null;
+    target.dep = null;
+    target.arr = null;
+    target.depReal = null;
+    target.arrReal = null;
+    target.name = null;
+    target.from = null;
+    target.to = null;
+
+    this.target = null;
+  }
+}
