@@ -56,7 +56,7 @@ public class AppModule {
         // Defaults load asynchronously. Values read before the task finishes may not reflect the
         // XML defaults.
         remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
-                .g(new x2.f_2<Void>() {
+                .addOnSuccessListener(new com.google.android.gms.tasks.OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void aVoid) {
                         // Nothing to do once the defaults are set.

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.app;
 
-import R3.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -8,7 +8,7 @@ import android.content.Context;
  * Serves AppModule.provideContext to the graph. It keeps no instance, so every get() asks the
  * module again.
  */
-public final class AppModule_ProvideContextFactory implements S3.a_2<Context> {
+public final class AppModule_ProvideContextFactory implements javax.inject.Provider<Context> {
   private final AppModule module;
 
   public AppModule_ProvideContextFactory(AppModule module) {
@@ -25,6 +25,6 @@ public final class AppModule_ProvideContextFactory implements S3.a_2<Context> {
   }
 
   public static Context provideContext(AppModule module) {
-    return b_2.c(module.provideContext());
+    return Preconditions.checkNotNullFromProvides(module.provideContext());
   }
 }

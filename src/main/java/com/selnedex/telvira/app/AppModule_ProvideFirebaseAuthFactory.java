@@ -1,6 +1,6 @@
 package com.selnedex.telvira.app;
 
-import R3.b_2;
+import dagger.internal.Preconditions;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -8,7 +8,7 @@ import com.google.firebase.auth.FirebaseAuth;
  * Keeps no FirebaseAuth of its own. Every get() goes through the module, which calls
  * FirebaseAuth.getInstance() again.
  */
-public final class AppModule_ProvideFirebaseAuthFactory implements S3.a_2<FirebaseAuth> {
+public final class AppModule_ProvideFirebaseAuthFactory implements javax.inject.Provider<FirebaseAuth> {
   private final AppModule module;
 
   public AppModule_ProvideFirebaseAuthFactory(AppModule module) {
@@ -25,6 +25,6 @@ public final class AppModule_ProvideFirebaseAuthFactory implements S3.a_2<Fireba
   }
 
   public static FirebaseAuth provideFirebaseAuth(AppModule module) {
-    return b_2.c(module.provideFirebaseAuth());
+    return Preconditions.checkNotNullFromProvides(module.provideFirebaseAuth());
   }
 }

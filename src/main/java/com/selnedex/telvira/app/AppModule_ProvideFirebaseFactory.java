@@ -6,7 +6,7 @@ import com.google.firebase.database.DatabaseReference;
  * Keeps no reference of its own. Every get() asks the module again for the database root
  * reference.
  */
-public final class AppModule_ProvideFirebaseFactory implements S3.a_2<DatabaseReference> {
+public final class AppModule_ProvideFirebaseFactory implements javax.inject.Provider<DatabaseReference> {
   private final AppModule module;
 
   public AppModule_ProvideFirebaseFactory(AppModule module) {
@@ -23,6 +23,6 @@ public final class AppModule_ProvideFirebaseFactory implements S3.a_2<DatabaseRe
   }
 
   public static DatabaseReference provideFirebase(AppModule module) {
-    return R3.b_2.c(module.provideFirebase());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFirebase());
   }
 }

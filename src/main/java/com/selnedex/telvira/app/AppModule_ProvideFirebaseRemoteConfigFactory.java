@@ -1,6 +1,6 @@
 package com.selnedex.telvira.app;
 
-import R3.b_2;
+import dagger.internal.Preconditions;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -8,7 +8,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
  * Every get() reruns the module method, so each call starts another setDefaultsAsync on the same
  * instance.
  */
-public final class AppModule_ProvideFirebaseRemoteConfigFactory implements S3.a_2<FirebaseRemoteConfig> {
+public final class AppModule_ProvideFirebaseRemoteConfigFactory implements javax.inject.Provider<FirebaseRemoteConfig> {
   private final AppModule module;
 
   public AppModule_ProvideFirebaseRemoteConfigFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvideFirebaseRemoteConfigFactory implements S3.a_
 
   public static FirebaseRemoteConfig provideFirebaseRemoteConfig(
       AppModule module) {
-    return b_2.c(module.provideFirebaseRemoteConfig());
+    return Preconditions.checkNotNullFromProvides(module.provideFirebaseRemoteConfig());
   }
 }

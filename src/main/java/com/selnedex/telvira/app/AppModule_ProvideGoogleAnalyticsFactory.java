@@ -1,6 +1,6 @@
 package com.selnedex.telvira.app;
 
-import R3.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -10,12 +10,12 @@ import x1.f_2;
  * The Context comes from another provider and is fetched again on every get(), not captured at
  * construction.
  */
-public final class AppModule_ProvideGoogleAnalyticsFactory implements S3.a_2<f_2> {
+public final class AppModule_ProvideGoogleAnalyticsFactory implements javax.inject.Provider<f_2> {
   private final AppModule module;
 
-  private final S3.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public AppModule_ProvideGoogleAnalyticsFactory(AppModule module, S3.a_2<Context> contextProvider) {
+  public AppModule_ProvideGoogleAnalyticsFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -27,11 +27,11 @@ public final class AppModule_ProvideGoogleAnalyticsFactory implements S3.a_2<f_2
   }
 
   public static AppModule_ProvideGoogleAnalyticsFactory create(AppModule module,
-      S3.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new AppModule_ProvideGoogleAnalyticsFactory(module, contextProvider);
   }
 
   public static f_2 provideGoogleAnalytics(AppModule module, Context context) {
-    return b_2.c(module.provideGoogleAnalytics(context));
+    return Preconditions.checkNotNullFromProvides(module.provideGoogleAnalytics(context));
   }
 }

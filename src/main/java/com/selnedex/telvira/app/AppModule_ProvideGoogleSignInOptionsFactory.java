@@ -1,6 +1,6 @@
 package com.selnedex.telvira.app;
 
-import R3.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -9,13 +9,13 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 /**
  * Each get() rebuilds the sign-in options from a freshly fetched Context.
  */
-public final class AppModule_ProvideGoogleSignInOptionsFactory implements S3.a_2<GoogleSignInOptions> {
+public final class AppModule_ProvideGoogleSignInOptionsFactory implements javax.inject.Provider<GoogleSignInOptions> {
   private final AppModule module;
 
-  private final S3.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   public AppModule_ProvideGoogleSignInOptionsFactory(AppModule module,
-      S3.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,11 +28,11 @@ public final class AppModule_ProvideGoogleSignInOptionsFactory implements S3.a_2
   }
 
   public static AppModule_ProvideGoogleSignInOptionsFactory create(AppModule module,
-      S3.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new AppModule_ProvideGoogleSignInOptionsFactory(module, contextProvider);
   }
 
   public static GoogleSignInOptions provideGoogleSignInOptions(AppModule module, Context context) {
-    return b_2.c(module.provideGoogleSignInOptions(context));
+    return Preconditions.checkNotNullFromProvides(module.provideGoogleSignInOptions(context));
   }
 }

@@ -1,13 +1,13 @@
 package com.selnedex.telvira.app;
 
-import a.a.c_2;
-import a.a.d;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.WindowManager;
 
-import com.google.a.f;
+import com.google.gson.Gson;
 import com.selnedex.telvira.core.CoreModule;
 import com.selnedex.telvira.core.CoreModule_ProvideGsonFactory;
 import com.selnedex.telvira.core.CoreModule_ProvideSharedPreferencesFactory;
@@ -48,7 +48,7 @@ import com.selnedex.telvira.ui.adapter.binder.WearFavoriteBinder_Factory;
 import com.selnedex.telvira.ui.adapter.binder.WearResultBinder;
 import com.selnedex.telvira.ui.adapter.binder.WearResultBinder_Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Component built by the Builder below. All providers are wired once in initialize. The inject
@@ -56,52 +56,52 @@ import javax.a.a_2;
  */
 public final class DaggerWearComponent implements WearComponent {
   /**
-   * Field injectors are typed a.a_2, while providers are typed javax.a.a_2. The two share a simple
-   * name but are different types.
+   * Field injectors are typed dagger.MembersInjector, while providers are typed javax.inject.Provider.
+   * They are different types.
    */
-  private a.a_2<MobileMessageSenderService> mobileMessageSenderServiceMembersInjector;
+  private dagger.MembersInjector<MobileMessageSenderService> mobileMessageSenderServiceMembersInjector;
 
-  private a.a_2<WearFavoritesActivity> wearFavoritesActivityMembersInjector;
+  private dagger.MembersInjector<WearFavoritesActivity> wearFavoritesActivityMembersInjector;
 
-  private a.a_2<WearHomeActivity> wearHomeActivityMembersInjector;
+  private dagger.MembersInjector<WearHomeActivity> wearHomeActivityMembersInjector;
 
-  private a.a_2<WearResultActivity> wearResultActivityMembersInjector;
+  private dagger.MembersInjector<WearResultActivity> wearResultActivityMembersInjector;
 
   /**
-   * This is the only provider wrapped by a.a.a_2.a in initialize; every other field holds the
+   * This is the only provider wrapped by DoubleCheck.provider in initialize; every other field holds the
    * factory as created.
    */
-  private a_2<EventHelper> eventHelperProvider;
+  private Provider<EventHelper> eventHelperProvider;
 
-  private a_2<Context> provideContextProvider;
+  private Provider<Context> provideContextProvider;
 
-  private a_2<f> provideGsonProvider;
+  private Provider<Gson> provideGsonProvider;
 
-  private a_2<SharedPreferences> provideSharedPreferencesProvider;
+  private Provider<SharedPreferences> provideSharedPreferencesProvider;
 
-  private a_2<SharedPreferences> provideTrainFavoritesSharedPreferencesProvider;
+  private Provider<SharedPreferences> provideTrainFavoritesSharedPreferencesProvider;
 
-  private a_2<WindowManager> provideWindowManagerProvider;
+  private Provider<WindowManager> provideWindowManagerProvider;
 
-  private a_2<GsonSerializerFactory> gsonSerializerFactoryProvider;
+  private Provider<GsonSerializerFactory> gsonSerializerFactoryProvider;
 
-  private a_2<TrainFavoritesService> trainFavoritesServiceProvider;
+  private Provider<TrainFavoritesService> trainFavoritesServiceProvider;
 
-  private a_2<QuickSearchService> quickSearchServiceProvider;
+  private Provider<QuickSearchService> quickSearchServiceProvider;
 
-  private a_2<LanguageService> languageServiceProvider;
+  private Provider<LanguageService> languageServiceProvider;
 
-  private a_2<WearHomeButtonAnimator> wearHomeButtonAnimatorProvider;
+  private Provider<WearHomeButtonAnimator> wearHomeButtonAnimatorProvider;
 
-  private a_2<WearFavoritesAdapter> wearFavoritesAdapterProvider;
+  private Provider<WearFavoritesAdapter> wearFavoritesAdapterProvider;
 
-  private a_2<WearTrainColorHelper> wearTrainColorHelperProvider;
+  private Provider<WearTrainColorHelper> wearTrainColorHelperProvider;
 
-  private a_2<WearTrainResultHelper> wearTrainResultHelperProvider;
+  private Provider<WearTrainResultHelper> wearTrainResultHelperProvider;
 
-  private a_2<WearResultBinder> wearResultBinderProvider;
+  private Provider<WearResultBinder> wearResultBinderProvider;
 
-  private a_2<WearResultAdapter> wearResultAdapterProvider;
+  private Provider<WearResultAdapter> wearResultAdapterProvider;
 
   private DaggerWearComponent(Builder builder) {  
     initialize(builder);
@@ -142,17 +142,17 @@ public final class DaggerWearComponent implements WearComponent {
     this.provideTrainFavoritesSharedPreferencesProvider =
         CoreModule_ProvideTrainFavoritesSharedPreferencesFactory.create(
             builder.coreModule, provideContextProvider);
-    this.eventHelperProvider = a.a.a_2.a(EventHelper_Factory.create());
+    this.eventHelperProvider = dagger.internal.DoubleCheck.provider(EventHelper_Factory.create());
     this.trainFavoritesServiceProvider = TrainFavoritesService_Factory.create(
         provideGsonProvider,
         provideTrainFavoritesSharedPreferencesProvider,
         eventHelperProvider);
     this.quickSearchServiceProvider = QuickSearchService_Factory.create(
         provideGsonProvider, provideSharedPreferencesProvider);
-    // Favorites and results each get their own adapter provider. Both adapters take c_2.a() plus
+    // Favorites and results each get their own adapter provider. Both adapters take MembersInjectors.noOp() plus
     // their own binder.
     this.wearFavoritesAdapterProvider = WearFavoritesAdapter_Factory.create(
-        c_2.a(), WearFavoriteBinder_Factory.create());
+        MembersInjectors.noOp(), WearFavoriteBinder_Factory.create());
     this.wearFavoritesActivityMembersInjector =
         WearFavoritesActivity_MembersInjector.create(
             languageServiceProvider,
@@ -168,7 +168,7 @@ public final class DaggerWearComponent implements WearComponent {
     this.wearResultBinderProvider = WearResultBinder_Factory.create(
         wearTrainResultHelperProvider, wearTrainColorHelperProvider);
     this.wearResultAdapterProvider = WearResultAdapter_Factory.create(
-        c_2.a(), wearResultBinderProvider);
+        MembersInjectors.noOp(), wearResultBinderProvider);
     this.wearResultActivityMembersInjector =
         WearResultActivity_MembersInjector.create(languageServiceProvider,
             trainFavoritesServiceProvider,
@@ -228,12 +228,12 @@ public final class DaggerWearComponent implements WearComponent {
     }
 
     public Builder wearModule(WearModule wearModule) {  
-      this.wearModule = d.a(wearModule);
+      this.wearModule = Preconditions.checkNotNull(wearModule);
       return this;
     }
 
     public Builder coreModule(CoreModule coreModule) {  
-      this.coreModule = d.a(coreModule);
+      this.coreModule = Preconditions.checkNotNull(coreModule);
       return this;
     }
   }

@@ -6,15 +6,15 @@ import com.selnedex.telvira.service.android.DayNightService;
  * Fills TElvirApp's dayNightService field. The field is package-private so this class can assign
  * it directly.
  */
-public final class TElvirApp_MembersInjector implements Q3.a_2<TElvirApp> {
-  private final S3.a_2<DayNightService> dayNightServiceProvider;
+public final class TElvirApp_MembersInjector implements dagger.MembersInjector<TElvirApp> {
+  private final javax.inject.Provider<DayNightService> dayNightServiceProvider;
 
-  public TElvirApp_MembersInjector(S3.a_2<DayNightService> dayNightServiceProvider) {
+  public TElvirApp_MembersInjector(javax.inject.Provider<DayNightService> dayNightServiceProvider) {
     this.dayNightServiceProvider = dayNightServiceProvider;
   }
 
-  public static Q3.a_2<TElvirApp> create(
-      S3.a_2<DayNightService> dayNightServiceProvider) {
+  public static dagger.MembersInjector<TElvirApp> create(
+      javax.inject.Provider<DayNightService> dayNightServiceProvider) {
     return new TElvirApp_MembersInjector(dayNightServiceProvider);
   }
 

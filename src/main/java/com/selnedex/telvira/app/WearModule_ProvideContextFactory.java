@@ -1,11 +1,11 @@
 package com.selnedex.telvira.app;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-public final class WearModule_ProvideContextFactory implements b_2<Context> {  
+public final class WearModule_ProvideContextFactory implements Factory<Context> {  
   
   private final WearModule module;
 
@@ -19,11 +19,11 @@ public final class WearModule_ProvideContextFactory implements b_2<Context> {
    */
   @Override
   public Context get() {  
-    return d.a(
+    return Preconditions.checkNotNull(
         module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2<Context> create(WearModule module) {  
+  public static Factory<Context> create(WearModule module) {  
     return new WearModule_ProvideContextFactory(module);
   }
 }

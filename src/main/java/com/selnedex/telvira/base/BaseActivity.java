@@ -27,7 +27,7 @@ import com.selnedex.telvira.core.service.settings.LanguageService;
 import com.selnedex.telvira.core.service.settings.SettingsService;
 import com.selnedex.telvira.service.android.AttributeResolver;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base for activities: injects services, applies the locale, binds the toolbar and ad view, and
@@ -153,8 +153,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     final ActionBar actionBar = getSupportActionBar();
 
     if (actionBar != null) {
-      actionBar.s(true);
-      actionBar.r(true);
+      actionBar.setDisplayHomeAsUpEnabled(true);
+      actionBar.setDisplayShowHomeEnabled(true);
     }
   }
 

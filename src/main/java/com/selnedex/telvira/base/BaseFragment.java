@@ -17,7 +17,7 @@ import com.selnedex.telvira.core.service.eventbus.EventHelper;
 import com.selnedex.telvira.core.service.eventbus.event.TElviraEvent;
 import com.selnedex.telvira.core.service.google.admob.AdHelper;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base for fragments: injects services, binds the optional ad view and ties ads and event bus

@@ -2,7 +2,7 @@ package com.selnedex.telvira.base;
 
 import com.selnedex.telvira.core.service.eventbus.event.HomeFabClickedEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * FAB clicks reach a fragment only while it is resumed, since BaseFragment subscribes in onResume.

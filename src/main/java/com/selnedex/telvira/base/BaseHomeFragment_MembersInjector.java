@@ -1,22 +1,22 @@
 package com.selnedex.telvira.base;
 
-import a.a_2;
+import dagger.MembersInjector;
 
 import com.selnedex.telvira.core.service.eventbus.EventHelper;
 import com.selnedex.telvira.core.service.google.admob.AdHelper;
 
-public final class BaseHomeFragment_MembersInjector implements a_2<BaseHomeFragment> {
-  private final javax.a.a_2<EventHelper> eventHelperProvider;
-  private final javax.a.a_2<AdHelper> adHelperProvider;
+public final class BaseHomeFragment_MembersInjector implements MembersInjector<BaseHomeFragment> {
+  private final javax.inject.Provider<EventHelper> eventHelperProvider;
+  private final javax.inject.Provider<AdHelper> adHelperProvider;
 
   public BaseHomeFragment_MembersInjector(
-      javax.a.a_2<EventHelper> eventHelperProvider, javax.a.a_2<AdHelper> adHelperProvider) {
+      javax.inject.Provider<EventHelper> eventHelperProvider, javax.inject.Provider<AdHelper> adHelperProvider) {
     this.eventHelperProvider = eventHelperProvider;
     this.adHelperProvider = adHelperProvider;
   }
 
-  public static a_2<BaseHomeFragment> create(
-      javax.a.a_2<EventHelper> eventHelperProvider, javax.a.a_2<AdHelper> adHelperProvider) {
+  public static MembersInjector<BaseHomeFragment> create(
+      javax.inject.Provider<EventHelper> eventHelperProvider, javax.inject.Provider<AdHelper> adHelperProvider) {
     return new BaseHomeFragment_MembersInjector(eventHelperProvider, adHelperProvider);
   }
 

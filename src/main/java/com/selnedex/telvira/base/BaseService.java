@@ -8,7 +8,7 @@ import com.selnedex.telvira.app.DaggerComponentProvider;
 import com.selnedex.telvira.core.service.eventbus.EventHelper;
 import com.selnedex.telvira.core.service.eventbus.event.TElviraEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Stays subscribed to the event bus for its whole life, from onCreate to onDestroy.

@@ -1,7 +1,7 @@
 package com.selnedex.telvira.base;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.core.service.eventbus.EventHelper;
 

@@ -1,18 +1,18 @@
 package com.selnedex.telvira.base;
 
-import a.a_2;
+import dagger.MembersInjector;
 
 import com.selnedex.telvira.core.service.settings.LanguageService;
 
-public final class WearBaseActivity_MembersInjector implements a_2<WearBaseActivity> {
-  private final javax.a.a_2<LanguageService> languageServiceProvider;
+public final class WearBaseActivity_MembersInjector implements MembersInjector<WearBaseActivity> {
+  private final javax.inject.Provider<LanguageService> languageServiceProvider;
 
-  public WearBaseActivity_MembersInjector(javax.a.a_2<LanguageService> languageServiceProvider) {  
+  public WearBaseActivity_MembersInjector(javax.inject.Provider<LanguageService> languageServiceProvider) {  
     this.languageServiceProvider = languageServiceProvider;
   }
 
-  public static a_2<WearBaseActivity> create(
-      javax.a.a_2<LanguageService> languageServiceProvider) {  
+  public static MembersInjector<WearBaseActivity> create(
+      javax.inject.Provider<LanguageService> languageServiceProvider) {  
     return new WearBaseActivity_MembersInjector(languageServiceProvider);
   }
 
@@ -28,7 +28,7 @@ public final class WearBaseActivity_MembersInjector implements a_2<WearBaseActiv
   }
 
   public static void injectLanguageService(
-      WearBaseActivity instance, javax.a.a_2<LanguageService> languageServiceProvider) {  
+      WearBaseActivity instance, javax.inject.Provider<LanguageService> languageServiceProvider) {  
     instance.languageService = languageServiceProvider.get();
   }
 }

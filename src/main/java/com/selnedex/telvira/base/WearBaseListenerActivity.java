@@ -32,7 +32,7 @@ public abstract class WearBaseListenerActivity extends WearBaseActivity {
 
     TrainFavoritesService trainFavoritesService;
     QuickSearchService quickSearchService;
-    com.google.a.f gson;
+    com.google.gson.Gson gson;
 
     private boolean requestSent;
 
@@ -62,7 +62,7 @@ public abstract class WearBaseListenerActivity extends WearBaseActivity {
     private f.c_2 failedListener = new f.c_2() {
         @Override
         public void onConnectionFailed(ConnectionResult connectionResult) {
-            Log.e(TAG, "Connection failed: " + connectionResult.e());
+            Log.e(TAG, "Connection failed: " + connectionResult.getErrorMessage());
         }
     };
 
@@ -84,7 +84,7 @@ public abstract class WearBaseListenerActivity extends WearBaseActivity {
                 case PATH_RESULT:
                     // A null payload yields a null SearchResult. Otherwise the bytes are decoded
                     // with the platform default charset.
-                    onSearchResultReceived(messageEvent.b() != null ? gson.a(new String(messageEvent.b()), SearchResult.class) : null);
+                    onSearchResultReceived(messageEvent.b() != null ? gson.fromJson(new String(messageEvent.b()), SearchResult.class) : null);
                     break;
             }
         }

@@ -1,8 +1,8 @@
 package com.selnedex.telvira.base;
 
-import a.a_2;
+import dagger.MembersInjector;
 
-import com.google.a.f;
+import com.google.gson.Gson;
 import com.selnedex.telvira.core.service.mav.QuickSearchService;
 import com.selnedex.telvira.core.service.mav.TrainFavoritesService;
 import com.selnedex.telvira.core.service.settings.LanguageService;
@@ -12,31 +12,31 @@ import com.selnedex.telvira.core.service.settings.LanguageService;
  * share a package.
  */
 public final class WearBaseListenerActivity_MembersInjector
-    implements a_2<WearBaseListenerActivity> {  
-  private final javax.a.a_2<LanguageService> languageServiceProvider;
+    implements MembersInjector<WearBaseListenerActivity> {  
+  private final javax.inject.Provider<LanguageService> languageServiceProvider;
 
-  private final javax.a.a_2<TrainFavoritesService> trainFavoritesServiceProvider;
+  private final javax.inject.Provider<TrainFavoritesService> trainFavoritesServiceProvider;
 
-  private final javax.a.a_2<QuickSearchService> quickSearchServiceProvider;
+  private final javax.inject.Provider<QuickSearchService> quickSearchServiceProvider;
 
-  private final javax.a.a_2<f> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
   public WearBaseListenerActivity_MembersInjector(
-      javax.a.a_2<LanguageService> languageServiceProvider,
-      javax.a.a_2<TrainFavoritesService> trainFavoritesServiceProvider,
-      javax.a.a_2<QuickSearchService> quickSearchServiceProvider,
-      javax.a.a_2<f> gsonProvider) {  
+      javax.inject.Provider<LanguageService> languageServiceProvider,
+      javax.inject.Provider<TrainFavoritesService> trainFavoritesServiceProvider,
+      javax.inject.Provider<QuickSearchService> quickSearchServiceProvider,
+      javax.inject.Provider<Gson> gsonProvider) {  
     this.languageServiceProvider = languageServiceProvider;
     this.trainFavoritesServiceProvider = trainFavoritesServiceProvider;
     this.quickSearchServiceProvider = quickSearchServiceProvider;
     this.gsonProvider = gsonProvider;
   }
 
-  public static a_2<WearBaseListenerActivity> create(
-      javax.a.a_2<LanguageService> languageServiceProvider,
-      javax.a.a_2<TrainFavoritesService> trainFavoritesServiceProvider,
-      javax.a.a_2<QuickSearchService> quickSearchServiceProvider,
-      javax.a.a_2<f> gsonProvider) {  
+  public static MembersInjector<WearBaseListenerActivity> create(
+      javax.inject.Provider<LanguageService> languageServiceProvider,
+      javax.inject.Provider<TrainFavoritesService> trainFavoritesServiceProvider,
+      javax.inject.Provider<QuickSearchService> quickSearchServiceProvider,
+      javax.inject.Provider<Gson> gsonProvider) {  
     return new WearBaseListenerActivity_MembersInjector(
         languageServiceProvider,
         trainFavoritesServiceProvider,
@@ -63,18 +63,18 @@ public final class WearBaseListenerActivity_MembersInjector
    * The static helpers set one field each and skip the null check made by injectMembers. There is
    * no language-service helper here; WearBaseActivity_MembersInjector has one.
    */
-  public static void injectGson(WearBaseListenerActivity instance, javax.a.a_2<f> gsonProvider) {  
+  public static void injectGson(WearBaseListenerActivity instance, javax.inject.Provider<Gson> gsonProvider) {  
     instance.gson = gsonProvider.get();
   }
 
   public static void injectQuickSearchService(
-      WearBaseListenerActivity instance, javax.a.a_2<QuickSearchService> quickSearchServiceProvider) {  
+      WearBaseListenerActivity instance, javax.inject.Provider<QuickSearchService> quickSearchServiceProvider) {  
     instance.quickSearchService = quickSearchServiceProvider.get();
   }
 
   public static void injectTrainFavoritesService(
       WearBaseListenerActivity instance,
-      javax.a.a_2<TrainFavoritesService> trainFavoritesServiceProvider) {  
+      javax.inject.Provider<TrainFavoritesService> trainFavoritesServiceProvider) {  
     instance.trainFavoritesService = trainFavoritesServiceProvider.get();
   }
 }

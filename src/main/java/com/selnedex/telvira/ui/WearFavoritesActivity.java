@@ -3,7 +3,7 @@ package com.selnedex.telvira.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.support.wearable.view.WearableListView;
 import android.view.View;
 import android.widget.LinearLayout;

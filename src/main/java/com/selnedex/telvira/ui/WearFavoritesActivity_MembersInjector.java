@@ -1,8 +1,8 @@
 package com.selnedex.telvira.ui;
 
-import a.a_2;
+import dagger.MembersInjector;
 
-import com.google.a.f;
+import com.google.gson.Gson;
 import com.selnedex.telvira.base.WearBaseActivity_MembersInjector;
 import com.selnedex.telvira.base.WearBaseListenerActivity_MembersInjector;
 import com.selnedex.telvira.core.service.mav.QuickSearchService;
@@ -15,19 +15,19 @@ import com.selnedex.telvira.ui.adapter.WearFavoritesAdapter;
  * WearBaseActivity and WearBaseListenerActivity.
  */
 public final class WearFavoritesActivity_MembersInjector
-  implements a_2<WearFavoritesActivity>
+  implements MembersInjector<WearFavoritesActivity>
 {
-  private final javax.a.a_2<WearFavoritesAdapter> adapterProvider;
-  private final javax.a.a_2<f> gsonProvider;
-  private final javax.a.a_2<LanguageService> languageServiceProvider;
-  private final javax.a.a_2<QuickSearchService> quickSearchServiceProvider;
-  private final javax.a.a_2<TrainFavoritesService> trainFavoritesServiceProvider;
+  private final javax.inject.Provider<WearFavoritesAdapter> adapterProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
+  private final javax.inject.Provider<LanguageService> languageServiceProvider;
+  private final javax.inject.Provider<QuickSearchService> quickSearchServiceProvider;
+  private final javax.inject.Provider<TrainFavoritesService> trainFavoritesServiceProvider;
   
   /**
    * The parameter order is language service, train favorites, quick search, gsonProvider, adapter.
    * create takes the same order, so both signatures must change together.
    */
-  public WearFavoritesActivity_MembersInjector(javax.a.a_2<LanguageService> languageServiceProvider, javax.a.a_2<TrainFavoritesService> trainFavoritesServiceProvider, javax.a.a_2<QuickSearchService> quickSearchServiceProvider, javax.a.a_2<f> gsonProvider, javax.a.a_2<WearFavoritesAdapter> adapterProvider)
+  public WearFavoritesActivity_MembersInjector(javax.inject.Provider<LanguageService> languageServiceProvider, javax.inject.Provider<TrainFavoritesService> trainFavoritesServiceProvider, javax.inject.Provider<QuickSearchService> quickSearchServiceProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<WearFavoritesAdapter> adapterProvider)
   {
     this.languageServiceProvider = languageServiceProvider;
     this.trainFavoritesServiceProvider = trainFavoritesServiceProvider;
@@ -36,7 +36,7 @@ public final class WearFavoritesActivity_MembersInjector
     this.adapterProvider = adapterProvider;
   }
   
-  public static a_2<WearFavoritesActivity> create(javax.a.a_2<LanguageService> languageServiceProvider, javax.a.a_2<TrainFavoritesService> trainFavoritesServiceProvider, javax.a.a_2<QuickSearchService> quickSearchServiceProvider, javax.a.a_2<f> gsonProvider, javax.a.a_2<WearFavoritesAdapter> adapterProvider)
+  public static MembersInjector<WearFavoritesActivity> create(javax.inject.Provider<LanguageService> languageServiceProvider, javax.inject.Provider<TrainFavoritesService> trainFavoritesServiceProvider, javax.inject.Provider<QuickSearchService> quickSearchServiceProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<WearFavoritesAdapter> adapterProvider)
   {
     return new WearFavoritesActivity_MembersInjector(languageServiceProvider, trainFavoritesServiceProvider, quickSearchServiceProvider, gsonProvider, adapterProvider);
   }
@@ -44,7 +44,7 @@ public final class WearFavoritesActivity_MembersInjector
   /**
    * Sets only the adapter; the inherited fields are left as they are.
    */
-  public static void injectAdapter(WearFavoritesActivity activity, javax.a.a_2<WearFavoritesAdapter> adapterProvider)
+  public static void injectAdapter(WearFavoritesActivity activity, javax.inject.Provider<WearFavoritesAdapter> adapterProvider)
   {
     activity.adapter = adapterProvider.get();
   }

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui;
 
-import a.a_2;
+import dagger.MembersInjector;
 
 import com.selnedex.telvira.base.WearBaseActivity_MembersInjector;
 import com.selnedex.telvira.core.service.settings.LanguageService;
@@ -10,23 +10,23 @@ import com.selnedex.telvira.service.animator.WearHomeButtonAnimator;
  * Fills the language service inherited from WearBaseActivity and this activity's animator.
  */
 public final class WearHomeActivity_MembersInjector
-  implements a_2<WearHomeActivity>
+  implements MembersInjector<WearHomeActivity>
 {
-  private final javax.a.a_2<WearHomeButtonAnimator> animatorProvider;
-  private final javax.a.a_2<LanguageService> languageServiceProvider;
+  private final javax.inject.Provider<WearHomeButtonAnimator> animatorProvider;
+  private final javax.inject.Provider<LanguageService> languageServiceProvider;
   
-  public WearHomeActivity_MembersInjector(javax.a.a_2<LanguageService> languageServiceProvider, javax.a.a_2<WearHomeButtonAnimator> animatorProvider)
+  public WearHomeActivity_MembersInjector(javax.inject.Provider<LanguageService> languageServiceProvider, javax.inject.Provider<WearHomeButtonAnimator> animatorProvider)
   {
     this.languageServiceProvider = languageServiceProvider;
     this.animatorProvider = animatorProvider;
   }
   
-  public static a_2<WearHomeActivity> create(javax.a.a_2<LanguageService> languageServiceProvider, javax.a.a_2<WearHomeButtonAnimator> animatorProvider)
+  public static MembersInjector<WearHomeActivity> create(javax.inject.Provider<LanguageService> languageServiceProvider, javax.inject.Provider<WearHomeButtonAnimator> animatorProvider)
   {
     return new WearHomeActivity_MembersInjector(languageServiceProvider, animatorProvider);
   }
   
-  public static void injectAnimator(WearHomeActivity activity, javax.a.a_2<WearHomeButtonAnimator> animatorProvider)
+  public static void injectAnimator(WearHomeActivity activity, javax.inject.Provider<WearHomeButtonAnimator> animatorProvider)
   {
     activity.animator = animatorProvider.get();
   }

@@ -3,7 +3,7 @@ package com.selnedex.telvira.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.support.wearable.view.WearableListView;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,7 +23,7 @@ import com.selnedex.telvira.service.mav.WearTrainResultHelper;
 import com.selnedex.telvira.service.wear.MobileMessageSenderService;
 import com.selnedex.telvira.ui.adapter.WearResultAdapter;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 /**
  * Shows a train timetable for one of three inputs passed in the intent: a quick search, a favorite
@@ -72,13 +72,13 @@ public class WearResultActivity extends WearBaseListenerActivity {
 
     public static void openFavorite(Context context, Favorite favorite) {
         Intent intent = getIntent(context);
-        intent.putExtra(FAVORITE, e.a(favorite));
+        intent.putExtra(FAVORITE, Parcels.wrap(favorite));
         context.startActivity(intent);
     }
 
     public static void search(Context context, MavSearchItem searchItem) {
         Intent intent = getIntent(context);
-        intent.putExtra(ITEM, e.a(searchItem));
+        intent.putExtra(ITEM, Parcels.wrap(searchItem));
         context.startActivity(intent);
     }
 
@@ -86,8 +86,8 @@ public class WearResultActivity extends WearBaseListenerActivity {
         // A missing quick search extra leaves wearQuickSearch null, which sendRequest treats as no
         // quick search.
         wearQuickSearch = (WearQuickSearch) getIntent().getSerializableExtra(TARGET_ACTION);
-        favorite = e.a(getIntent().getParcelableExtra(FAVORITE));
-        item = e.a(getIntent().getParcelableExtra(ITEM));
+        favorite = Parcels.unwrap(getIntent().getParcelableExtra(FAVORITE));
+        item = Parcels.unwrap(getIntent().getParcelableExtra(ITEM));
     }
 
     private void showError(int textId) {
@@ -116,7 +116,7 @@ public class WearResultActivity extends WearBaseListenerActivity {
             textId = R.string.no_result;
         } else {
             final int nextTrainIndex = resultHelper.getNextTrainIndex(searchResult);
-            layoutManager.b(nextTrainIndex, 0);
+            layoutManager.scrollToPositionWithOffset(nextTrainIndex, 0);
             progressBar.setVisibility(View.GONE);
             list.setVisibility(View.VISIBLE);
             errorContainer.setVisibility(View.GONE);

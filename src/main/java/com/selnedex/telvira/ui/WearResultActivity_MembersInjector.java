@@ -1,8 +1,8 @@
 package com.selnedex.telvira.ui;
 
-import a.a_2;
+import dagger.MembersInjector;
 
-import com.google.a.f;
+import com.google.gson.Gson;
 import com.selnedex.telvira.base.WearBaseActivity_MembersInjector;
 import com.selnedex.telvira.base.WearBaseListenerActivity_MembersInjector;
 import com.selnedex.telvira.core.service.mav.QuickSearchService;
@@ -17,20 +17,20 @@ import com.selnedex.telvira.ui.adapter.WearResultAdapter;
  * resultHelper belong to this activity.
  */
 public final class WearResultActivity_MembersInjector
-  implements a_2<WearResultActivity>
+  implements MembersInjector<WearResultActivity>
 {
-  private final javax.a.a_2<WearResultAdapter> adapterProvider;
-  private final javax.a.a_2<f> gsonProvider;
-  private final javax.a.a_2<LanguageService> languageServiceProvider;
-  private final javax.a.a_2<QuickSearchService> quickSearchServiceProvider;
-  private final javax.a.a_2<WearTrainResultHelper> resultHelperProvider;
-  private final javax.a.a_2<TrainFavoritesService> trainFavoritesServiceProvider;
+  private final javax.inject.Provider<WearResultAdapter> adapterProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
+  private final javax.inject.Provider<LanguageService> languageServiceProvider;
+  private final javax.inject.Provider<QuickSearchService> quickSearchServiceProvider;
+  private final javax.inject.Provider<WearTrainResultHelper> resultHelperProvider;
+  private final javax.inject.Provider<TrainFavoritesService> trainFavoritesServiceProvider;
   
   /**
    * Parameters are stored as given. create passes them in the same order, so both signatures must
    * change together.
    */
-  public WearResultActivity_MembersInjector(javax.a.a_2<LanguageService> languageServiceProvider, javax.a.a_2<TrainFavoritesService> trainFavoritesServiceProvider, javax.a.a_2<QuickSearchService> quickSearchServiceProvider, javax.a.a_2<f> gsonProvider, javax.a.a_2<WearResultAdapter> adapterProvider, javax.a.a_2<WearTrainResultHelper> resultHelperProvider)
+  public WearResultActivity_MembersInjector(javax.inject.Provider<LanguageService> languageServiceProvider, javax.inject.Provider<TrainFavoritesService> trainFavoritesServiceProvider, javax.inject.Provider<QuickSearchService> quickSearchServiceProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<WearResultAdapter> adapterProvider, javax.inject.Provider<WearTrainResultHelper> resultHelperProvider)
   {
     this.languageServiceProvider = languageServiceProvider;
     this.trainFavoritesServiceProvider = trainFavoritesServiceProvider;
@@ -40,7 +40,7 @@ public final class WearResultActivity_MembersInjector
     this.resultHelperProvider = resultHelperProvider;
   }
   
-  public static a_2<WearResultActivity> create(javax.a.a_2<LanguageService> languageServiceProvider, javax.a.a_2<TrainFavoritesService> trainFavoritesServiceProvider, javax.a.a_2<QuickSearchService> quickSearchServiceProvider, javax.a.a_2<f> gsonProvider, javax.a.a_2<WearResultAdapter> adapterProvider, javax.a.a_2<WearTrainResultHelper> resultHelperProvider)
+  public static MembersInjector<WearResultActivity> create(javax.inject.Provider<LanguageService> languageServiceProvider, javax.inject.Provider<TrainFavoritesService> trainFavoritesServiceProvider, javax.inject.Provider<QuickSearchService> quickSearchServiceProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<WearResultAdapter> adapterProvider, javax.inject.Provider<WearTrainResultHelper> resultHelperProvider)
   {
     return new WearResultActivity_MembersInjector(languageServiceProvider, trainFavoritesServiceProvider, quickSearchServiceProvider, gsonProvider, adapterProvider, resultHelperProvider);
   }
@@ -48,12 +48,12 @@ public final class WearResultActivity_MembersInjector
   /**
    * These static helpers set one field each, for callers that inject a single member.
    */
-  public static void injectAdapter(WearResultActivity activity, javax.a.a_2<WearResultAdapter> adapterProvider)
+  public static void injectAdapter(WearResultActivity activity, javax.inject.Provider<WearResultAdapter> adapterProvider)
   {
     activity.adapter = adapterProvider.get();
   }
   
-  public static void injectResultHelper(WearResultActivity activity, javax.a.a_2<WearTrainResultHelper> resultHelperProvider)
+  public static void injectResultHelper(WearResultActivity activity, javax.inject.Provider<WearTrainResultHelper> resultHelperProvider)
   {
     activity.resultHelper = resultHelperProvider.get();
   }

@@ -1,16 +1,16 @@
 package com.selnedex.telvira.firebase.profanity;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 /**
  * Each get() builds a new ProfanityFilter, which rereads the word list asset.
  */
-public final class ProfanityFilter_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class ProfanityFilter_Factory implements Provider {
+  private final Provider contextProvider;
 
-  public ProfanityFilter_Factory(a_2 contextProvider) {
+  public ProfanityFilter_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ProfanityFilter_Factory implements a_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static ProfanityFilter_Factory create(a_2 contextProvider) {
+  public static ProfanityFilter_Factory create(Provider contextProvider) {
     return new ProfanityFilter_Factory(contextProvider);
   }
 

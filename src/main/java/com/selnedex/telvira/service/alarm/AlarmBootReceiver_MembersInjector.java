@@ -1,18 +1,18 @@
 package com.selnedex.telvira.service.alarm;
 
-import Q3.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills AlarmBootReceiver's one injected field from alarmServiceProvider.
  */
-public final class AlarmBootReceiver_MembersInjector implements a_2 {
-  private final S3.a_2 alarmServiceProvider;
+public final class AlarmBootReceiver_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider alarmServiceProvider;
 
-  public AlarmBootReceiver_MembersInjector(S3.a_2 alarmServiceProvider) {
+  public AlarmBootReceiver_MembersInjector(javax.inject.Provider alarmServiceProvider) {
     this.alarmServiceProvider = alarmServiceProvider;
   }
 
-  public static a_2 create(S3.a_2 alarmServiceProvider) {
+  public static MembersInjector create(javax.inject.Provider alarmServiceProvider) {
     return new AlarmBootReceiver_MembersInjector(alarmServiceProvider);
   }
 

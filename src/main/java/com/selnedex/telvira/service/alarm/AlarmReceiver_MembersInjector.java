@@ -1,6 +1,6 @@
 package com.selnedex.telvira.service.alarm;
 
-import Q3.a_2;
+import dagger.MembersInjector;
 
 import com.selnedex.telvira.core.service.eventbus.EventHelper;
 import com.selnedex.telvira.core.service.google.analytics.AnalyticsService;
@@ -10,22 +10,22 @@ import com.selnedex.telvira.service.android.NotificationService;
 /**
  * Fills all five AlarmReceiver fields; each provider is asked once per injectMembers call.
  */
-public final class AlarmReceiver_MembersInjector implements a_2 {
-  private final S3.a_2 alarmServiceProvider;
+public final class AlarmReceiver_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider alarmServiceProvider;
 
-  private final S3.a_2 ringtoneServiceProvider;
+  private final javax.inject.Provider ringtoneServiceProvider;
 
-  private final S3.a_2 eventHelperProvider;
+  private final javax.inject.Provider eventHelperProvider;
 
-  private final S3.a_2 analyticsServiceProvider;
+  private final javax.inject.Provider analyticsServiceProvider;
 
-  private final S3.a_2 notificationServiceProvider;
+  private final javax.inject.Provider notificationServiceProvider;
 
-  public AlarmReceiver_MembersInjector(S3.a_2 alarmServiceProvider,
-      S3.a_2 ringtoneServiceProvider,
-      S3.a_2 eventHelperProvider,
-      S3.a_2 analyticsServiceProvider,
-      S3.a_2 notificationServiceProvider) {
+  public AlarmReceiver_MembersInjector(javax.inject.Provider alarmServiceProvider,
+      javax.inject.Provider ringtoneServiceProvider,
+      javax.inject.Provider eventHelperProvider,
+      javax.inject.Provider analyticsServiceProvider,
+      javax.inject.Provider notificationServiceProvider) {
     this.alarmServiceProvider = alarmServiceProvider;
     this.ringtoneServiceProvider = ringtoneServiceProvider;
     this.eventHelperProvider = eventHelperProvider;
@@ -33,11 +33,11 @@ public final class AlarmReceiver_MembersInjector implements a_2 {
     this.notificationServiceProvider = notificationServiceProvider;
   }
 
-  public static a_2 create(S3.a_2 alarmServiceProvider,
-      S3.a_2 ringtoneServiceProvider,
-      S3.a_2 eventHelperProvider,
-      S3.a_2 analyticsServiceProvider,
-      S3.a_2 notificationServiceProvider) {
+  public static MembersInjector create(javax.inject.Provider alarmServiceProvider,
+      javax.inject.Provider ringtoneServiceProvider,
+      javax.inject.Provider eventHelperProvider,
+      javax.inject.Provider analyticsServiceProvider,
+      javax.inject.Provider notificationServiceProvider) {
     return new AlarmReceiver_MembersInjector(alarmServiceProvider, ringtoneServiceProvider, eventHelperProvider, analyticsServiceProvider, notificationServiceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.service.alarm;
 
-import I3.e_2;
+import com.google.gson.Gson;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -38,9 +38,9 @@ public class AlarmService {
     private final SharedPreferences preferences;
     private final Context context;
     private final AlarmManager alarmManager;
-    private final e_2 gson;
+    private final Gson gson;
 
-    public AlarmService(Context context, AlarmManager alarmManager, e_2 gson) {
+    public AlarmService(Context context, AlarmManager alarmManager, Gson gson) {
         this.context = context;
         this.alarmManager = alarmManager;
         this.gson = gson;
@@ -87,7 +87,7 @@ public class AlarmService {
     }
 
     private Alarm fromJson(String json) {
-        return (Alarm) gson.k(json, Alarm.class);
+        return (Alarm) gson.fromJson(json, Alarm.class);
     }
 
     /**
@@ -107,7 +107,7 @@ public class AlarmService {
     }
 
     private String toJson(Alarm alarm) {
-        return gson.t(alarm);
+        return gson.toJson(alarm);
     }
 
     /**

@@ -1,21 +1,21 @@
 package com.selnedex.telvira.service.alarm;
 
-import I3.e_2;
+import com.google.gson.Gson;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import android.app.AlarmManager;
 import android.content.Context;
 
-public final class AlarmService_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class AlarmService_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 alarmManagerProvider;
+  private final Provider alarmManagerProvider;
 
-  private final a_2 gsonProvider;
+  private final Provider gsonProvider;
 
-  public AlarmService_Factory(a_2 contextProvider,
-      a_2 alarmManagerProvider, a_2 gsonProvider) {
+  public AlarmService_Factory(Provider contextProvider,
+      Provider alarmManagerProvider, Provider gsonProvider) {
     this.contextProvider = contextProvider;
     this.alarmManagerProvider = alarmManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -24,15 +24,15 @@ public final class AlarmService_Factory implements a_2 {
   @Override
   public AlarmService get() {
     return newInstance((Context) contextProvider.get(), (AlarmManager) alarmManagerProvider.get(),
-        (e_2) gsonProvider.get());
+        (Gson) gsonProvider.get());
   }
 
-  public static AlarmService_Factory create(a_2 contextProvider,
-      a_2 alarmManagerProvider, a_2 gsonProvider) {
+  public static AlarmService_Factory create(Provider contextProvider,
+      Provider alarmManagerProvider, Provider gsonProvider) {
     return new AlarmService_Factory(contextProvider, alarmManagerProvider, gsonProvider);
   }
 
-  public static AlarmService newInstance(Context context, AlarmManager alarmManager, e_2 gson) {
+  public static AlarmService newInstance(Context context, AlarmManager alarmManager, Gson gson) {
     return new AlarmService(context, alarmManager, gson);
   }
 }

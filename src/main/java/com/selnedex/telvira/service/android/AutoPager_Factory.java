@@ -1,8 +1,8 @@
 package com.selnedex.telvira.service.android;
 
-import S3.a_2;
+import javax.inject.Provider;
 
-public final class AutoPager_Factory implements a_2 {
+public final class AutoPager_Factory implements Provider {
   @Override
   public AutoPager get() {
     return newInstance();

@@ -1,13 +1,13 @@
 package com.selnedex.telvira.service.android;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.core.service.settings.SettingsService;
 
-public final class DayNightService_Factory implements a_2 {
-  private final a_2 settingsServiceProvider;
+public final class DayNightService_Factory implements Provider {
+  private final Provider settingsServiceProvider;
 
-  public DayNightService_Factory(a_2 settingsServiceProvider) {
+  public DayNightService_Factory(Provider settingsServiceProvider) {
     this.settingsServiceProvider = settingsServiceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DayNightService_Factory implements a_2 {
     return newInstance((SettingsService) settingsServiceProvider.get());
   }
 
-  public static DayNightService_Factory create(a_2 settingsServiceProvider) {
+  public static DayNightService_Factory create(Provider settingsServiceProvider) {
     return new DayNightService_Factory(settingsServiceProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.selnedex.telvira.service.android;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import android.view.inputmethod.InputMethodManager;
 
-public final class KeyboardHelper_Factory implements a_2 {
-  private final a_2 inputMethodManagerProvider;
+public final class KeyboardHelper_Factory implements Provider {
+  private final Provider inputMethodManagerProvider;
 
-  public KeyboardHelper_Factory(a_2 inputMethodManagerProvider) {
+  public KeyboardHelper_Factory(Provider inputMethodManagerProvider) {
     this.inputMethodManagerProvider = inputMethodManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class KeyboardHelper_Factory implements a_2 {
   }
 
   public static KeyboardHelper_Factory create(
-      a_2 inputMethodManagerProvider) {
+      Provider inputMethodManagerProvider) {
     return new KeyboardHelper_Factory(inputMethodManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.selnedex.telvira.service.android;
 
-import S3.a_2;
+import javax.inject.Provider;
 
-public final class MapStyleService_Factory implements a_2 {
+public final class MapStyleService_Factory implements Provider {
   @Override
   public MapStyleService get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.service.android;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import androidx.core.app.NotificationManagerCompat;
 
@@ -11,20 +11,20 @@ import com.selnedex.telvira.service.alarm.AlarmService;
 /**
  * Holds one provider per NotificationService constructor argument, in constructor order.
  */
-public final class NotificationService_Factory implements a_2 {
-  private final a_2 notificationManagerCompatProvider;
+public final class NotificationService_Factory implements Provider {
+  private final Provider notificationManagerCompatProvider;
 
-  private final a_2 alarmServiceProvider;
+  private final Provider alarmServiceProvider;
 
-  private final a_2 ringtoneServiceProvider;
+  private final Provider ringtoneServiceProvider;
 
-  private final a_2 dateServiceProvider;
+  private final Provider dateServiceProvider;
 
   public NotificationService_Factory(
-      a_2 notificationManagerCompatProvider,
-      a_2 alarmServiceProvider,
-      a_2 ringtoneServiceProvider,
-      a_2 dateServiceProvider) {
+      Provider notificationManagerCompatProvider,
+      Provider alarmServiceProvider,
+      Provider ringtoneServiceProvider,
+      Provider dateServiceProvider) {
     this.notificationManagerCompatProvider = notificationManagerCompatProvider;
     this.alarmServiceProvider = alarmServiceProvider;
     this.ringtoneServiceProvider = ringtoneServiceProvider;
@@ -41,10 +41,10 @@ public final class NotificationService_Factory implements a_2 {
   }
 
   public static NotificationService_Factory create(
-      a_2 notificationManagerCompatProvider,
-      a_2 alarmServiceProvider,
-      a_2 ringtoneServiceProvider,
-      a_2 dateServiceProvider) {
+      Provider notificationManagerCompatProvider,
+      Provider alarmServiceProvider,
+      Provider ringtoneServiceProvider,
+      Provider dateServiceProvider) {
     return new NotificationService_Factory(notificationManagerCompatProvider, alarmServiceProvider, ringtoneServiceProvider, dateServiceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.service.android;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.core.service.google.android.VersionService;
 import com.selnedex.telvira.core.service.settings.SettingsService;
@@ -9,19 +9,19 @@ import com.selnedex.telvira.core.service.settings.SettingsService;
  * Each get() call builds a new UpdateService from whatever the two providers return; nothing is
  * cached.
  */
-public final class UpdateService_Factory implements a_2 {
-  private final a_2 settingsServiceProvider;
+public final class UpdateService_Factory implements Provider {
+  private final Provider settingsServiceProvider;
 
-  private final a_2 versionServiceProvider;
+  private final Provider versionServiceProvider;
 
   public UpdateService_Factory(
-      a_2 settingsServiceProvider, a_2 versionServiceProvider) {
+      Provider settingsServiceProvider, Provider versionServiceProvider) {
     this.settingsServiceProvider = settingsServiceProvider;
     this.versionServiceProvider = versionServiceProvider;
   }
 
   public static UpdateService_Factory create(
-      a_2 settingsServiceProvider, a_2 versionServiceProvider) {
+      Provider settingsServiceProvider, Provider versionServiceProvider) {
     return new UpdateService_Factory(settingsServiceProvider, versionServiceProvider);
   }
 

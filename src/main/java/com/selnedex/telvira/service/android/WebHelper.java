@@ -44,8 +44,8 @@ public class WebHelper {
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(session);
 
         builder
-                .e(ContextCompat.d(activity, R.color.colorPrimary))
-                .d(true);
+                .setToolbarColor(ContextCompat.getColor(activity, R.color.colorPrimary))
+                .setShowTitle(true);
 
         CustomTabsIntent intent = builder.build();
         intent.launchUrl(activity, uri);

@@ -1,12 +1,12 @@
 package com.selnedex.telvira.service.android;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 /**
  * One shared factory instance, created lazily by the holder class; get() still returns a new
  * WebHelper on every call.
  */
-public final class WebHelper_Factory implements a_2 {
+public final class WebHelper_Factory implements Provider {
   @Override
   public WebHelper get() {
     return newInstance();

@@ -1,20 +1,20 @@
 package com.selnedex.telvira.service.animator;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import android.view.WindowManager;
 
 /**
  * Each get() builds a new transformer from the provided WindowManager.
  */
-public final class ProPagerTransformer_Factory implements a_2 {
-  private final a_2 windowManagerProvider;
+public final class ProPagerTransformer_Factory implements Provider {
+  private final Provider windowManagerProvider;
 
-  public ProPagerTransformer_Factory(a_2 windowManagerProvider) {
+  public ProPagerTransformer_Factory(Provider windowManagerProvider) {
     this.windowManagerProvider = windowManagerProvider;
   }
 
-  public static ProPagerTransformer_Factory create(a_2 windowManagerProvider) {
+  public static ProPagerTransformer_Factory create(Provider windowManagerProvider) {
     return new ProPagerTransformer_Factory(windowManagerProvider);
   }
 

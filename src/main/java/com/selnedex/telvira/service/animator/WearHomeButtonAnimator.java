@@ -1,10 +1,10 @@
 package com.selnedex.telvira.service.animator;
 
 import android.graphics.Point;
-import android.support.v4.view.r;
-import android.support.v4.view.v;
-import android.support.v4.view.w;
-import android.support.v4.view.x;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 import android.support.wearable.view.CircularButton;
 import android.view.Display;
 import android.view.View;
@@ -68,29 +68,29 @@ public class WearHomeButtonAnimator {
   }
 
   public void hide(final View pressedButton) {
-    List<v> animations = new ArrayList<>();
-    animations.add(r.i(home)
-        .a(0.0F)
-        .b(0)
-        .c(0)
-        .a(DURATION)
-        .a(DECELERATE_INTERPOLATOR)
-        .a((w) null));
-    animations.add(r.i(work)
-        .a(0.0F)
-        .b(0)
-        .c(0)
-        .a(DURATION)
-        .a(DECELERATE_INTERPOLATOR)
-        .a((w) null));
+    List<ViewPropertyAnimatorCompat> animations = new ArrayList<>();
+    animations.add(ViewCompat.animate(home)
+        .alpha(0.0F)
+        .translationX(0)
+        .translationY(0)
+        .setDuration(DURATION)
+        .setInterpolator(DECELERATE_INTERPOLATOR)
+        .setListener((ViewPropertyAnimatorListener) null));
+    animations.add(ViewCompat.animate(work)
+        .alpha(0.0F)
+        .translationX(0)
+        .translationY(0)
+        .setDuration(DURATION)
+        .setInterpolator(DECELERATE_INTERPOLATOR)
+        .setListener((ViewPropertyAnimatorListener) null));
     // Only the favorites chain has a listener, so enabling and the completion callback follow this
     // one animation. All three share DURATION, so they end together.
-    animations.add(r.i(favorites)
-        .a(0.0F)
-        .c(0)
-        .a(DURATION)
-        .a(DECELERATE_INTERPOLATOR)
-        .a(new x() {
+    animations.add(ViewCompat.animate(favorites)
+        .alpha(0.0F)
+        .translationY(0)
+        .setDuration(DURATION)
+        .setInterpolator(DECELERATE_INTERPOLATOR)
+        .setListener(new ViewPropertyAnimatorListenerAdapter() {
           @Override
           public void onAnimationStart(View view) {
             // Buttons stay disabled while animating, so a tap cannot start another hide mid-run.
@@ -105,8 +105,8 @@ public class WearHomeButtonAnimator {
           }
         }));
     // The chains are built first and started together in this loop.
-    for (v animation : animations) {
-      animation.c();
+    for (ViewPropertyAnimatorCompat animation : animations) {
+      animation.start();
     }
   }
 
@@ -122,27 +122,27 @@ public class WearHomeButtonAnimator {
   }
 
   public void show() {
-    List<v> animations = new ArrayList<>();
-    animations.add(r.i(home)
-        .a(1.0F)
-        .b(targetLeft)
-        .c(targetUp)
-        .a(DURATION)
-        .a(DECELERATE_INTERPOLATOR)
-        .a((w) null));
-    animations.add(r.i(work)
-        .a(1.0F)
-        .b(targetRight)
-        .c(targetUp)
-        .a(DURATION)
-        .a(DECELERATE_INTERPOLATOR)
-        .a((w) null));
-    animations.add(r.i(favorites)
-        .a(1.0F)
-        .c(targetDown)
-        .a(DURATION)
-        .a(DECELERATE_INTERPOLATOR)
-        .a(new x() {
+    List<ViewPropertyAnimatorCompat> animations = new ArrayList<>();
+    animations.add(ViewCompat.animate(home)
+        .alpha(1.0F)
+        .translationX(targetLeft)
+        .translationY(targetUp)
+        .setDuration(DURATION)
+        .setInterpolator(DECELERATE_INTERPOLATOR)
+        .setListener((ViewPropertyAnimatorListener) null));
+    animations.add(ViewCompat.animate(work)
+        .alpha(1.0F)
+        .translationX(targetRight)
+        .translationY(targetUp)
+        .setDuration(DURATION)
+        .setInterpolator(DECELERATE_INTERPOLATOR)
+        .setListener((ViewPropertyAnimatorListener) null));
+    animations.add(ViewCompat.animate(favorites)
+        .alpha(1.0F)
+        .translationY(targetDown)
+        .setDuration(DURATION)
+        .setInterpolator(DECELERATE_INTERPOLATOR)
+        .setListener(new ViewPropertyAnimatorListenerAdapter() {
           @Override
           public void onAnimationStart(View view) {
             setEnabled(false);
@@ -153,8 +153,8 @@ public class WearHomeButtonAnimator {
             setEnabled(true);
           }
         }));
-    for (v animation : animations) {
-      animation.c();
+    for (ViewPropertyAnimatorCompat animation : animations) {
+      animation.start();
     }
   }
 }

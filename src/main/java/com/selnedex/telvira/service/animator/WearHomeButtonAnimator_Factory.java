@@ -1,18 +1,18 @@
 package com.selnedex.telvira.service.animator;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import android.view.WindowManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * A new animator is built on every get(); none is cached.
  */
-public final class WearHomeButtonAnimator_Factory implements b_2<WearHomeButtonAnimator> {
-  private final a_2<WindowManager> windowManagerProvider;
+public final class WearHomeButtonAnimator_Factory implements Factory<WearHomeButtonAnimator> {
+  private final Provider<WindowManager> windowManagerProvider;
 
-  public WearHomeButtonAnimator_Factory(a_2<WindowManager> windowManagerProvider) {  
+  public WearHomeButtonAnimator_Factory(Provider<WindowManager> windowManagerProvider) {  
     this.windowManagerProvider = windowManagerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class WearHomeButtonAnimator_Factory implements b_2<WearHomeButtonA
     return new WearHomeButtonAnimator(windowManagerProvider.get());
   }
 
-  public static b_2<WearHomeButtonAnimator> create(a_2<WindowManager> windowManagerProvider) {
+  public static Factory<WearHomeButtonAnimator> create(Provider<WindowManager> windowManagerProvider) {
     return new WearHomeButtonAnimator_Factory(windowManagerProvider);
   }
 }

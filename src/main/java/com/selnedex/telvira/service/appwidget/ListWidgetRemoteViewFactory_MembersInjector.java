@@ -1,30 +1,30 @@
 package com.selnedex.telvira.service.appwidget;
 
-import Q3.a_2;
+import dagger.MembersInjector;
 
 import com.selnedex.telvira.service.mav.TrainColorHelper;
 import com.selnedex.telvira.service.mav.TrainResultHelper;
 
-public final class ListWidgetRemoteViewFactory_MembersInjector implements a_2 {
-  private final S3.a_2 widgetSettingsServiceProvider;
+public final class ListWidgetRemoteViewFactory_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider widgetSettingsServiceProvider;
 
-  private final S3.a_2 resultHelperProvider;
+  private final javax.inject.Provider resultHelperProvider;
 
-  private final S3.a_2 colorHelperProvider;
+  private final javax.inject.Provider colorHelperProvider;
 
   public ListWidgetRemoteViewFactory_MembersInjector(
-      S3.a_2 widgetSettingsServiceProvider,
-      S3.a_2 resultHelperProvider,
-      S3.a_2 colorHelperProvider) {
+      javax.inject.Provider widgetSettingsServiceProvider,
+      javax.inject.Provider resultHelperProvider,
+      javax.inject.Provider colorHelperProvider) {
     this.widgetSettingsServiceProvider = widgetSettingsServiceProvider;
     this.resultHelperProvider = resultHelperProvider;
     this.colorHelperProvider = colorHelperProvider;
   }
 
-  public static a_2 create(
-      S3.a_2 widgetSettingsServiceProvider,
-      S3.a_2 resultHelperProvider,
-      S3.a_2 colorHelperProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider widgetSettingsServiceProvider,
+      javax.inject.Provider resultHelperProvider,
+      javax.inject.Provider colorHelperProvider) {
     return new ListWidgetRemoteViewFactory_MembersInjector(
         widgetSettingsServiceProvider, resultHelperProvider, colorHelperProvider);
   }

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.service.appwidget;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.core.service.datetime.DateService;
 import com.selnedex.telvira.core.service.google.billing.ProVersionService;
@@ -10,23 +10,23 @@ import com.selnedex.telvira.core.service.net.Api;
  * Each get() builds a new ListWidgetService. The providers are passed in the same order as the
  * constructor's parameters: toolbar, settings, api, date and pro version.
  */
-public final class ListWidgetService_Factory implements a_2 {
-  private final a_2 toolbarServiceProvider;
+public final class ListWidgetService_Factory implements Provider {
+  private final Provider toolbarServiceProvider;
 
-  private final a_2 widgetSettingsServiceProvider;
+  private final Provider widgetSettingsServiceProvider;
 
-  private final a_2 apiProvider;
+  private final Provider apiProvider;
 
-  private final a_2 dateServiceProvider;
+  private final Provider dateServiceProvider;
 
-  private final a_2 proVersionServiceProvider;
+  private final Provider proVersionServiceProvider;
 
   public ListWidgetService_Factory(
-      a_2 toolbarServiceProvider,
-      a_2 widgetSettingsServiceProvider,
-      a_2 apiProvider,
-      a_2 dateServiceProvider,
-      a_2 proVersionServiceProvider) {
+      Provider toolbarServiceProvider,
+      Provider widgetSettingsServiceProvider,
+      Provider apiProvider,
+      Provider dateServiceProvider,
+      Provider proVersionServiceProvider) {
     this.toolbarServiceProvider = toolbarServiceProvider;
     this.widgetSettingsServiceProvider = widgetSettingsServiceProvider;
     this.apiProvider = apiProvider;
@@ -35,11 +35,11 @@ public final class ListWidgetService_Factory implements a_2 {
   }
 
   public static ListWidgetService_Factory create(
-      a_2 toolbarServiceProvider,
-      a_2 widgetSettingsServiceProvider,
-      a_2 apiProvider,
-      a_2 dateServiceProvider,
-      a_2 proVersionServiceProvider) {
+      Provider toolbarServiceProvider,
+      Provider widgetSettingsServiceProvider,
+      Provider apiProvider,
+      Provider dateServiceProvider,
+      Provider proVersionServiceProvider) {
     return new ListWidgetService_Factory(
         toolbarServiceProvider,
         widgetSettingsServiceProvider,

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.service.appwidget;
 
-import I3.e_2;
+import com.google.gson.Gson;
 
 import android.content.SharedPreferences;
 
@@ -8,23 +8,23 @@ import com.selnedex.telvira.core.service.datetime.TimeProvider;
 
 public class ListWidgetSettingsService {
 
-	private final e_2 gson;
+	private final Gson gson;
 	private final SharedPreferences preferences;
 
 
-	public ListWidgetSettingsService(e_2 gson, SharedPreferences preferences) {
+	public ListWidgetSettingsService(Gson gson, SharedPreferences preferences) {
 		this.gson = gson;
 		this.preferences = preferences;
 	}
 
 
 	private ListWidgetSettings fromJson(String json) {
-		return (ListWidgetSettings) gson.k(json, ListWidgetSettings.class);
+		return (ListWidgetSettings) gson.fromJson(json, ListWidgetSettings.class);
 	}
 
 
 	private String toJson(ListWidgetSettings settings) {
-		return gson.t(settings);
+		return gson.toJson(settings);
 	}
 
 

@@ -1,8 +1,8 @@
 package com.selnedex.telvira.service.appwidget;
 
-import S3.a_2;
+import javax.inject.Provider;
 
-public final class QuickWidgetSettingsService_Factory implements a_2 {
+public final class QuickWidgetSettingsService_Factory implements Provider {
     private static final class InstanceHolder {
         private static final QuickWidgetSettingsService_Factory INSTANCE = new QuickWidgetSettingsService_Factory();
     }

@@ -1,8 +1,8 @@
 package com.selnedex.telvira.service.appwidget;
 
-import S3.a_2;
+import javax.inject.Provider;
 
-public final class WidgetToolbarService_Factory implements a_2 {
+public final class WidgetToolbarService_Factory implements Provider {
     private static final class InstanceHolder {
         private static final WidgetToolbarService_Factory INSTANCE = new WidgetToolbarService_Factory();
     }

@@ -16,7 +16,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.a.a.a.a_2;
-import com.google.a.f;
+import com.google.gson.Gson;
 import com.selnedex.telvira.R;
 import com.selnedex.telvira.core.service.eventbus.EventHelper;
 import com.selnedex.telvira.core.service.google.billing.ProVersionService;
@@ -51,13 +51,13 @@ public class InappBillingService {
 
     private ProVersionService proVersionService;
     private EventHelper eventHelper;
-    private f gson;
+    private Gson gson;
 
     private String packageName;
     private a_2 billingService;
     private ProLicensePurchaseCallback proLicensePurchaseCallback;
 
-    public InappBillingService(Context context, ProVersionService proVersionService, EventHelper eventHelper, f gson) {
+    public InappBillingService(Context context, ProVersionService proVersionService, EventHelper eventHelper, Gson gson) {
         this.proVersionService = proVersionService;
         this.eventHelper = eventHelper;
         this.gson = gson;
@@ -205,7 +205,7 @@ public class InappBillingService {
             String purchaseData = data.getStringExtra(INAPP_PURCHASE_DATA);
 
             if (resultCode == Activity.RESULT_OK) {
-                InappPurchaseData inappPurchaseData = gson.a(purchaseData, InappPurchaseData.class);
+                InappPurchaseData inappPurchaseData = gson.fromJson(purchaseData, InappPurchaseData.class);
                 if (!TextUtils.isEmpty(inappPurchaseData.productId) && inappPurchaseData.productId.equals(PREMIUM_SKU) && responseCode == BILLING_RESPONSE_RESULT_OK) {
                     Log.i(TAG, "Pro license purchased");
                     proVersionService.setProPurchased(true);

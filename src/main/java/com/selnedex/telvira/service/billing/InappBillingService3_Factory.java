@@ -1,17 +1,17 @@
 package com.selnedex.telvira.service.billing;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.core.service.eventbus.EventHelper;
 import com.selnedex.telvira.core.service.google.billing.ProVersionService;
 
-public final class InappBillingService3_Factory implements a_2 {
-    private final a_2 proVersionServiceProvider;
+public final class InappBillingService3_Factory implements Provider {
+    private final Provider proVersionServiceProvider;
 
-    private final a_2 eventHelperProvider;
+    private final Provider eventHelperProvider;
 
-    public InappBillingService3_Factory(a_2 proVersionServiceProvider,
-                                        a_2 eventHelperProvider) {
+    public InappBillingService3_Factory(Provider proVersionServiceProvider,
+                                        Provider eventHelperProvider) {
         this.proVersionServiceProvider = proVersionServiceProvider;
         this.eventHelperProvider = eventHelperProvider;
     }
@@ -21,8 +21,8 @@ public final class InappBillingService3_Factory implements a_2 {
         return newInstance((ProVersionService) proVersionServiceProvider.get(), (EventHelper) eventHelperProvider.get());
     }
 
-    public static InappBillingService3_Factory create(a_2 proVersionServiceProvider,
-                                                      a_2 eventHelperProvider) {
+    public static InappBillingService3_Factory create(Provider proVersionServiceProvider,
+                                                      Provider eventHelperProvider) {
         return new InappBillingService3_Factory(proVersionServiceProvider, eventHelperProvider);
     }
 

@@ -1,26 +1,26 @@
 package com.selnedex.telvira.service.billing;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import com.google.a.f;
+import com.google.gson.Gson;
 import com.selnedex.telvira.core.service.eventbus.EventHelper;
 import com.selnedex.telvira.core.service.google.billing.ProVersionService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class InappBillingService_Factory implements b_2<InappBillingService> {
-  private final a_2<Context> contextProvider;
-  private final a_2<ProVersionService> proVersionServiceProvider;
-  private final a_2<EventHelper> eventHelperProvider;
-  private final a_2<f> gsonProvider;
+public final class InappBillingService_Factory implements Factory<InappBillingService> {
+  private final Provider<Context> contextProvider;
+  private final Provider<ProVersionService> proVersionServiceProvider;
+  private final Provider<EventHelper> eventHelperProvider;
+  private final Provider<Gson> gsonProvider;
 
   public InappBillingService_Factory(
-      a_2<Context> contextProvider,
-      a_2<ProVersionService> proVersionServiceProvider,
-      a_2<EventHelper> eventHelperProvider,
-      a_2<f> gsonProvider) {
+      Provider<Context> contextProvider,
+      Provider<ProVersionService> proVersionServiceProvider,
+      Provider<EventHelper> eventHelperProvider,
+      Provider<Gson> gsonProvider) {
     this.contextProvider = contextProvider;
     this.proVersionServiceProvider = proVersionServiceProvider;
     this.eventHelperProvider = eventHelperProvider;
@@ -34,11 +34,11 @@ public final class InappBillingService_Factory implements b_2<InappBillingServic
         eventHelperProvider.get(),
         gsonProvider.get());  }
 
-  public static b_2<InappBillingService> create(
-      a_2<Context> contextProvider,
-      a_2<ProVersionService> proVersionServiceProvider,
-      a_2<EventHelper> eventHelperProvider,
-      a_2<f> gsonProvider) {
+  public static Factory<InappBillingService> create(
+      Provider<Context> contextProvider,
+      Provider<ProVersionService> proVersionServiceProvider,
+      Provider<EventHelper> eventHelperProvider,
+      Provider<Gson> gsonProvider) {
     return new InappBillingService_Factory(
         contextProvider, proVersionServiceProvider, eventHelperProvider, gsonProvider);
   }

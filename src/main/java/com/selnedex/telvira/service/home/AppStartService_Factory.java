@@ -1,6 +1,6 @@
 package com.selnedex.telvira.service.home;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -13,22 +13,22 @@ import com.selnedex.telvira.service.android.PermissionService;
  * Builds AppStartService from five injected fields. get() makes a new instance on every call and
  * reads each field again, so nothing is cached here.
  */
-public final class AppStartService_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class AppStartService_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 dayNightServiceProvider;
+  private final Provider dayNightServiceProvider;
 
-  private final a_2 passiveLocationServiceProvider;
+  private final Provider passiveLocationServiceProvider;
 
-  private final a_2 permissionServiceProvider;
+  private final Provider permissionServiceProvider;
 
-  private final a_2 resetServiceProvider;
+  private final Provider resetServiceProvider;
 
-  public AppStartService_Factory(a_2 contextProvider,
-      a_2 dayNightServiceProvider,
-      a_2 passiveLocationServiceProvider,
-      a_2 permissionServiceProvider,
-      a_2 resetServiceProvider) {
+  public AppStartService_Factory(Provider contextProvider,
+      Provider dayNightServiceProvider,
+      Provider passiveLocationServiceProvider,
+      Provider permissionServiceProvider,
+      Provider resetServiceProvider) {
     this.contextProvider = contextProvider;
     this.dayNightServiceProvider = dayNightServiceProvider;
     this.passiveLocationServiceProvider = passiveLocationServiceProvider;
@@ -39,11 +39,11 @@ public final class AppStartService_Factory implements a_2 {
   /**
    * Same as calling the constructor; the field order must match it.
    */
-  public static AppStartService_Factory create(a_2 contextProvider,
-      a_2 dayNightServiceProvider,
-      a_2 passiveLocationServiceProvider,
-      a_2 permissionServiceProvider,
-      a_2 resetServiceProvider) {
+  public static AppStartService_Factory create(Provider contextProvider,
+      Provider dayNightServiceProvider,
+      Provider passiveLocationServiceProvider,
+      Provider permissionServiceProvider,
+      Provider resetServiceProvider) {
     return new AppStartService_Factory(contextProvider, dayNightServiceProvider, passiveLocationServiceProvider, permissionServiceProvider, resetServiceProvider);
   }
 

@@ -102,9 +102,9 @@ public class BottomBarService {
 
     private void swap(String fragmentTag, boolean showFab) {
         if (showFab) {
-            fab.n();
+            fab.show();
         } else {
-            fab.h();
+            fab.hide();
         }
 
         FragmentManager fm = activity.getSupportFragmentManager();
@@ -124,8 +124,8 @@ public class BottomBarService {
 
         // The tag given here is the one HomeFragmentFactory.create looks up, so returning to a tab
         // reuses its existing fragment.
-        ft.n(2131296529, fragment, fragmentTag)
-                .f();
+        ft.replace(2131296529, fragment, fragmentTag)
+                .commit();
 
         activity.setTitle(fragmentFactory.getTitleResId(fragmentTag));
     }

@@ -1,26 +1,26 @@
 package com.selnedex.telvira.service.home;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.core.service.settings.SettingsService;
 
 /**
  * Builds a new BottomBarService on every get() call from the two injected fields.
  */
-public final class BottomBarService_Factory implements a_2 {
-  private final a_2 fragmentFactoryProvider;
+public final class BottomBarService_Factory implements Provider {
+  private final Provider fragmentFactoryProvider;
 
-  private final a_2 settingsServiceProvider;
+  private final Provider settingsServiceProvider;
 
-  public BottomBarService_Factory(a_2 fragmentFactoryProvider,
-      a_2 settingsServiceProvider) {
+  public BottomBarService_Factory(Provider fragmentFactoryProvider,
+      Provider settingsServiceProvider) {
     this.fragmentFactoryProvider = fragmentFactoryProvider;
     this.settingsServiceProvider = settingsServiceProvider;
   }
 
   public static BottomBarService_Factory create(
-      a_2 fragmentFactoryProvider,
-      a_2 settingsServiceProvider) {
+      Provider fragmentFactoryProvider,
+      Provider settingsServiceProvider) {
     return new BottomBarService_Factory(fragmentFactoryProvider, settingsServiceProvider);
   }
 

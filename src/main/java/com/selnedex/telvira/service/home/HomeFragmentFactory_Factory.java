@@ -1,8 +1,8 @@
 package com.selnedex.telvira.service.home;
 
-import S3.a_2;
+import javax.inject.Provider;
 
-public final class HomeFragmentFactory_Factory implements a_2 {
+public final class HomeFragmentFactory_Factory implements Provider {
   @Override
   public HomeFragmentFactory get() {
     return newInstance();

@@ -58,12 +58,12 @@ public class NavigationDrawerService {
             }
         };
 
-        drawerLayout.a(toggle);
+        drawerLayout.addDrawerListener(toggle);
         // Runs after the toggle is attached so the icon matches the drawer's current open or
         // closed state.
         toggle.syncState();
 
-        navigationView.j(2131623936);
+        navigationView.inflateMenu(2131623936);
         navigationView.setNavigationItemSelectedListener(navigationItemSelectedListener);
 
         // Runs last because it reads views from navigationView after the drawer setup above.
@@ -79,8 +79,8 @@ public class NavigationDrawerService {
 
         // Both texts come from the first header view of navigationView, so that header must
         // contain these two ids.
-        TextView versionText = (TextView) navigationView.g(0).findViewById(2131296520);
-        TextView proStatusText = (TextView) navigationView.g(0).findViewById(2131296521);
+        TextView versionText = (TextView) navigationView.getHeaderView(0).findViewById(2131296520);
+        TextView proStatusText = (TextView) navigationView.getHeaderView(0).findViewById(2131296521);
         MenuItem proversionMenuItem = navigationView.getMenu().findItem(2131296476);
 
         versionText.setText(activity.getString(2131886446, version.versionName));
@@ -119,7 +119,7 @@ public class NavigationDrawerService {
                     TrainStationSearchActivity.open(activity);
             }
 
-            drawerLayout.d(GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
             return true;
         }
     };

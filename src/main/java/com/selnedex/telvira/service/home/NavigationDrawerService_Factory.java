@@ -1,6 +1,6 @@
 package com.selnedex.telvira.service.home;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.core.service.google.android.VersionService;
 import com.selnedex.telvira.core.service.google.billing.ProVersionService;
@@ -8,20 +8,20 @@ import com.selnedex.telvira.core.service.google.billing.ProVersionService;
 /**
  * Builds a new NavigationDrawerService on every get() call from the two injected fields.
  */
-public final class NavigationDrawerService_Factory implements a_2 {
-  private final a_2 proVersionServiceProvider;
+public final class NavigationDrawerService_Factory implements Provider {
+  private final Provider proVersionServiceProvider;
 
-  private final a_2 versionServiceProvider;
+  private final Provider versionServiceProvider;
 
-  public NavigationDrawerService_Factory(a_2 proVersionServiceProvider,
-      a_2 versionServiceProvider) {
+  public NavigationDrawerService_Factory(Provider proVersionServiceProvider,
+      Provider versionServiceProvider) {
     this.proVersionServiceProvider = proVersionServiceProvider;
     this.versionServiceProvider = versionServiceProvider;
   }
 
   public static NavigationDrawerService_Factory create(
-      a_2 proVersionServiceProvider,
-      a_2 versionServiceProvider) {
+      Provider proVersionServiceProvider,
+      Provider versionServiceProvider) {
     return new NavigationDrawerService_Factory(proVersionServiceProvider, versionServiceProvider);
   }
 

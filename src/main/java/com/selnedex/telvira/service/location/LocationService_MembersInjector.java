@@ -7,24 +7,24 @@ import com.selnedex.telvira.service.android.PermissionService;
 
 import dagger.MembersInjector;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills LocationService fields after construction. The event helper goes through
  * BaseService_MembersInjector because that field belongs to the base class.
  */
 public final class LocationService_MembersInjector implements MembersInjector<LocationService> {
-    private final a_2 eventHelperProvider;
-    private final a_2 locationServiceProvider;
-    private final a_2 permissionServiceProvider;
+    private final Provider eventHelperProvider;
+    private final Provider locationServiceProvider;
+    private final Provider permissionServiceProvider;
 
-    public LocationService_MembersInjector(a_2 eventHelperProvider, a_2 locationServiceProvider, a_2 permissionServiceProvider) {
+    public LocationService_MembersInjector(Provider eventHelperProvider, Provider locationServiceProvider, Provider permissionServiceProvider) {
         this.eventHelperProvider = eventHelperProvider;
         this.locationServiceProvider = locationServiceProvider;
         this.permissionServiceProvider = permissionServiceProvider;
     }
 
-    public static MembersInjector<LocationService> create(a_2 eventHelperProvider, a_2 locationServiceProvider, a_2 permissionServiceProvider) {
+    public static MembersInjector<LocationService> create(Provider eventHelperProvider, Provider locationServiceProvider, Provider permissionServiceProvider) {
         return new LocationService_MembersInjector(eventHelperProvider, locationServiceProvider, permissionServiceProvider);
     }
 

@@ -1,24 +1,24 @@
 package com.selnedex.telvira.service.location;
 
-import a.a_2;
+import dagger.MembersInjector;
 
 import com.selnedex.telvira.core.service.google.android.PassiveLocationService;
 import com.selnedex.telvira.service.android.PermissionService;
 
-public final class PassiveLocationBootReceiver_MembersInjector implements a_2<PassiveLocationBootReceiver> {
-  private final javax.a.a_2<PassiveLocationService> passiveLocationServiceProvider;
-  private final javax.a.a_2<PermissionService> permissionServiceProvider;
+public final class PassiveLocationBootReceiver_MembersInjector implements MembersInjector<PassiveLocationBootReceiver> {
+  private final javax.inject.Provider<PassiveLocationService> passiveLocationServiceProvider;
+  private final javax.inject.Provider<PermissionService> permissionServiceProvider;
 
   public PassiveLocationBootReceiver_MembersInjector(
-      javax.a.a_2<PassiveLocationService> passiveLocationServiceProvider,
-      javax.a.a_2<PermissionService> permissionServiceProvider) {
+      javax.inject.Provider<PassiveLocationService> passiveLocationServiceProvider,
+      javax.inject.Provider<PermissionService> permissionServiceProvider) {
     this.passiveLocationServiceProvider = passiveLocationServiceProvider;
     this.permissionServiceProvider = permissionServiceProvider;
   }
 
-  public static a_2<PassiveLocationBootReceiver> create(
-      javax.a.a_2<PassiveLocationService> passiveLocationServiceProvider,
-      javax.a.a_2<PermissionService> permissionServiceProvider) {
+  public static MembersInjector<PassiveLocationBootReceiver> create(
+      javax.inject.Provider<PassiveLocationService> passiveLocationServiceProvider,
+      javax.inject.Provider<PermissionService> permissionServiceProvider) {
     return new PassiveLocationBootReceiver_MembersInjector(
         passiveLocationServiceProvider, permissionServiceProvider);
 }
@@ -34,12 +34,12 @@ public final class PassiveLocationBootReceiver_MembersInjector implements a_2<Pa
 
   public static void injectPassiveLocationService(
       PassiveLocationBootReceiver instance,
-      javax.a.a_2<PassiveLocationService> passiveLocationServiceProvider) {
+      javax.inject.Provider<PassiveLocationService> passiveLocationServiceProvider) {
     instance.passiveLocationService = passiveLocationServiceProvider.get();
   }
 
   public static void injectPermissionService(
-      PassiveLocationBootReceiver instance, javax.a.a_2<PermissionService> permissionServiceProvider) {
+      PassiveLocationBootReceiver instance, javax.inject.Provider<PermissionService> permissionServiceProvider) {
     instance.permissionService = permissionServiceProvider.get();
   }
 }

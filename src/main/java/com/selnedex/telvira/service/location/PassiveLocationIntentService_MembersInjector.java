@@ -1,6 +1,6 @@
 package com.selnedex.telvira.service.location;
 
-import a.a_2;
+import dagger.MembersInjector;
 
 import com.selnedex.telvira.base.BaseIntentService_MembersInjector;
 import com.selnedex.telvira.core.service.eventbus.EventHelper;
@@ -8,24 +8,24 @@ import com.selnedex.telvira.core.service.mav.QuickSearchNotificationService;
 import com.selnedex.telvira.service.android.NotificationService;
 
 public final class PassiveLocationIntentService_MembersInjector
-    implements a_2<PassiveLocationIntentService> {
-  private final javax.a.a_2<EventHelper> eventHelperProvider;
-  private final javax.a.a_2<QuickSearchNotificationService> quickSearchNotificationServiceProvider;
-  private final javax.a.a_2<NotificationService> notificationServiceProvider;
+    implements MembersInjector<PassiveLocationIntentService> {
+  private final javax.inject.Provider<EventHelper> eventHelperProvider;
+  private final javax.inject.Provider<QuickSearchNotificationService> quickSearchNotificationServiceProvider;
+  private final javax.inject.Provider<NotificationService> notificationServiceProvider;
 
   public PassiveLocationIntentService_MembersInjector(
-      javax.a.a_2<EventHelper> eventHelperProvider,
-      javax.a.a_2<QuickSearchNotificationService> quickSearchNotificationServiceProvider,
-      javax.a.a_2<NotificationService> notificationServiceProvider) {
+      javax.inject.Provider<EventHelper> eventHelperProvider,
+      javax.inject.Provider<QuickSearchNotificationService> quickSearchNotificationServiceProvider,
+      javax.inject.Provider<NotificationService> notificationServiceProvider) {
     this.eventHelperProvider = eventHelperProvider;
     this.quickSearchNotificationServiceProvider = quickSearchNotificationServiceProvider;
     this.notificationServiceProvider = notificationServiceProvider;
   }
 
-  public static a_2<PassiveLocationIntentService> create(
-      javax.a.a_2<EventHelper> eventHelperProvider,
-      javax.a.a_2<QuickSearchNotificationService> quickSearchNotificationServiceProvider,
-      javax.a.a_2<NotificationService> notificationServiceProvider) {
+  public static MembersInjector<PassiveLocationIntentService> create(
+      javax.inject.Provider<EventHelper> eventHelperProvider,
+      javax.inject.Provider<QuickSearchNotificationService> quickSearchNotificationServiceProvider,
+      javax.inject.Provider<NotificationService> notificationServiceProvider) {
     return new PassiveLocationIntentService_MembersInjector(
         eventHelperProvider, quickSearchNotificationServiceProvider, notificationServiceProvider);
 }
@@ -42,13 +42,13 @@ public final class PassiveLocationIntentService_MembersInjector
 
   public static void injectNotificationService(
       PassiveLocationIntentService instance,
-      javax.a.a_2<NotificationService> notificationServiceProvider) {
+      javax.inject.Provider<NotificationService> notificationServiceProvider) {
     instance.notificationService = notificationServiceProvider.get();
   }
 
   public static void injectQuickSearchNotificationService(
       PassiveLocationIntentService instance,
-      javax.a.a_2<QuickSearchNotificationService> quickSearchNotificationServiceProvider) {
+      javax.inject.Provider<QuickSearchNotificationService> quickSearchNotificationServiceProvider) {
     instance.quickSearchNotificationService = quickSearchNotificationServiceProvider.get();
   }
 }

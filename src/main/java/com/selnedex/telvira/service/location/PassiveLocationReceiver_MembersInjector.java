@@ -1,25 +1,25 @@
 package com.selnedex.telvira.service.location;
 
-import a.a_2;
+import dagger.MembersInjector;
 
 import com.selnedex.telvira.core.service.settings.SettingsService;
 import com.selnedex.telvira.service.android.NotificationService;
 
 public final class PassiveLocationReceiver_MembersInjector
-    implements a_2<PassiveLocationReceiver> {
-  private final javax.a.a_2<SettingsService> settingsServiceProvider;
-  private final javax.a.a_2<NotificationService> notificationServiceProvider;
+    implements MembersInjector<PassiveLocationReceiver> {
+  private final javax.inject.Provider<SettingsService> settingsServiceProvider;
+  private final javax.inject.Provider<NotificationService> notificationServiceProvider;
 
   public PassiveLocationReceiver_MembersInjector(
-      javax.a.a_2<SettingsService> settingsServiceProvider,
-      javax.a.a_2<NotificationService> notificationServiceProvider) {
+      javax.inject.Provider<SettingsService> settingsServiceProvider,
+      javax.inject.Provider<NotificationService> notificationServiceProvider) {
     this.settingsServiceProvider = settingsServiceProvider;
     this.notificationServiceProvider = notificationServiceProvider;
   }
 
-  public static a_2<PassiveLocationReceiver> create(
-      javax.a.a_2<SettingsService> settingsServiceProvider,
-      javax.a.a_2<NotificationService> notificationServiceProvider) {
+  public static MembersInjector<PassiveLocationReceiver> create(
+      javax.inject.Provider<SettingsService> settingsServiceProvider,
+      javax.inject.Provider<NotificationService> notificationServiceProvider) {
     return new PassiveLocationReceiver_MembersInjector(
         settingsServiceProvider, notificationServiceProvider);
 }
@@ -34,12 +34,12 @@ public final class PassiveLocationReceiver_MembersInjector
   }
 
   public static void injectNotificationService(
-      PassiveLocationReceiver instance, javax.a.a_2<NotificationService> notificationServiceProvider) {
+      PassiveLocationReceiver instance, javax.inject.Provider<NotificationService> notificationServiceProvider) {
     instance.notificationService = notificationServiceProvider.get();
   }
 
   public static void injectSettingsService(
-      PassiveLocationReceiver instance, javax.a.a_2<SettingsService> settingsServiceProvider) {
+      PassiveLocationReceiver instance, javax.inject.Provider<SettingsService> settingsServiceProvider) {
     instance.settingsService = settingsServiceProvider.get();
   }
 }

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.service.mav;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -10,16 +10,16 @@ import com.selnedex.telvira.core.service.datetime.DateService;
  * Builds a new StationResultHelper on every get(), reading the context and date service from their
  * providers at that moment.
  */
-public final class StationResultHelper_Factory implements a_2 {
-    private final a_2 contextProvider;
-    private final a_2 dateServiceProvider;
+public final class StationResultHelper_Factory implements Provider {
+    private final Provider contextProvider;
+    private final Provider dateServiceProvider;
 
-    public StationResultHelper_Factory(a_2 contextProvider, a_2 dateServiceProvider) {
+    public StationResultHelper_Factory(Provider contextProvider, Provider dateServiceProvider) {
         this.contextProvider = contextProvider;
         this.dateServiceProvider = dateServiceProvider;
     }
 
-    public static StationResultHelper_Factory create(a_2 contextProvider, a_2 dateServiceProvider) {
+    public static StationResultHelper_Factory create(Provider contextProvider, Provider dateServiceProvider) {
         return new StationResultHelper_Factory(contextProvider, dateServiceProvider);
     }
 

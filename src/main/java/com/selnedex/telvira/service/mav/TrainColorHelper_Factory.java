@@ -1,20 +1,20 @@
 package com.selnedex.telvira.service.mav;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 /**
  * Returns a new TrainColorHelper on each get(), using whatever context its provider yields then.
  */
-public final class TrainColorHelper_Factory implements a_2 {
-    private final a_2 contextProvider;
+public final class TrainColorHelper_Factory implements Provider {
+    private final Provider contextProvider;
 
-    public TrainColorHelper_Factory(a_2 contextProvider) {
+    public TrainColorHelper_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static TrainColorHelper_Factory create(a_2 contextProvider) {
+    public static TrainColorHelper_Factory create(Provider contextProvider) {
         return new TrainColorHelper_Factory(contextProvider);
     }
 

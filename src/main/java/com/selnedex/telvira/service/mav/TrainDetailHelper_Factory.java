@@ -1,6 +1,6 @@
 package com.selnedex.telvira.service.mav;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -8,14 +8,14 @@ import android.content.Context;
  * Returns a new TrainDetailHelper on each get(), using the context its provider yields at that
  * call.
  */
-public final class TrainDetailHelper_Factory implements a_2 {
-    private final a_2 contextProvider;
+public final class TrainDetailHelper_Factory implements Provider {
+    private final Provider contextProvider;
 
-    public TrainDetailHelper_Factory(a_2 contextProvider) {
+    public TrainDetailHelper_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static TrainDetailHelper_Factory create(a_2 contextProvider) {
+    public static TrainDetailHelper_Factory create(Provider contextProvider) {
         return new TrainDetailHelper_Factory(contextProvider);
     }
 

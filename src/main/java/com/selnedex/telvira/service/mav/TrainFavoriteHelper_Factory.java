@@ -1,6 +1,6 @@
 package com.selnedex.telvira.service.mav;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -11,18 +11,18 @@ import com.selnedex.telvira.core.service.mav.DiscountListProvider;
  * Each get() builds a new TrainFavoriteHelper from the current values of all three providers. A
  * provider giving the wrong type fails its cast with ClassCastException.
  */
-public final class TrainFavoriteHelper_Factory implements a_2 {
-    private final a_2 contextProvider;
-    private final a_2 dateServiceProvider;
-    private final a_2 discountListProvider;
+public final class TrainFavoriteHelper_Factory implements Provider {
+    private final Provider contextProvider;
+    private final Provider dateServiceProvider;
+    private final Provider discountListProvider;
 
-    public TrainFavoriteHelper_Factory(a_2 contextProvider, a_2 dateServiceProvider, a_2 discountListProvider) {
+    public TrainFavoriteHelper_Factory(Provider contextProvider, Provider dateServiceProvider, Provider discountListProvider) {
         this.contextProvider = contextProvider;
         this.dateServiceProvider = dateServiceProvider;
         this.discountListProvider = discountListProvider;
     }
 
-    public static TrainFavoriteHelper_Factory create(a_2 contextProvider, a_2 dateServiceProvider, a_2 discountListProvider) {
+    public static TrainFavoriteHelper_Factory create(Provider contextProvider, Provider dateServiceProvider, Provider discountListProvider) {
         return new TrainFavoriteHelper_Factory(contextProvider, dateServiceProvider, discountListProvider);
     }
 

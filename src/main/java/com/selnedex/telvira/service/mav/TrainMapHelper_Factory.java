@@ -1,20 +1,20 @@
 package com.selnedex.telvira.service.mav;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 /**
  * Returns a new TrainMapHelper on each get(), built with the context its provider yields then.
  */
-public final class TrainMapHelper_Factory implements a_2 {
-    private final a_2 contextProvider;
+public final class TrainMapHelper_Factory implements Provider {
+    private final Provider contextProvider;
 
-    public TrainMapHelper_Factory(a_2 contextProvider) {
+    public TrainMapHelper_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static TrainMapHelper_Factory create(a_2 contextProvider) {
+    public static TrainMapHelper_Factory create(Provider contextProvider) {
         return new TrainMapHelper_Factory(contextProvider);
     }
 

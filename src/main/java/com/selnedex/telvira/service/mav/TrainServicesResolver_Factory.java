@@ -1,6 +1,6 @@
 package com.selnedex.telvira.service.mav;
 
-import di.Provider;
+import javax.inject.Provider;
 
 public final class TrainServicesResolver_Factory implements Provider {
   @Override

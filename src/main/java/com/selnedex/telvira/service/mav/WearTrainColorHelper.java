@@ -1,7 +1,7 @@
 package com.selnedex.telvira.service.mav;
 
 import android.content.Context;
-import android.support.v4.a.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.selnedex.telvira.R;
 
@@ -25,7 +25,7 @@ public class WearTrainColorHelper {
     } else {
       colorResId = R.color.text_late;
     }
-    return a_2.c(context, colorResId);
+    return ContextCompat.getColor(context, colorResId);
   }
 
   /**

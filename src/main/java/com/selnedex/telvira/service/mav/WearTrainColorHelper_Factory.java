@@ -1,18 +1,18 @@
 package com.selnedex.telvira.service.mav;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * A new helper is built on every get(), with the context supplied at that time.
  */
-public final class WearTrainColorHelper_Factory implements b_2<WearTrainColorHelper> {
-  private final a_2<Context> contextProvider;
+public final class WearTrainColorHelper_Factory implements Factory<WearTrainColorHelper> {
+  private final Provider<Context> contextProvider;
 
-  public WearTrainColorHelper_Factory(a_2<Context> contextProvider) {  
+  public WearTrainColorHelper_Factory(Provider<Context> contextProvider) {  
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class WearTrainColorHelper_Factory implements b_2<WearTrainColorHel
     return new WearTrainColorHelper(contextProvider.get());
   }
 
-  public static b_2<WearTrainColorHelper> create(a_2<Context> contextProvider) {
+  public static Factory<WearTrainColorHelper> create(Provider<Context> contextProvider) {
     return new WearTrainColorHelper_Factory(contextProvider);
   }
 }

@@ -1,8 +1,8 @@
 package com.selnedex.telvira.service.volan;
 
-import S3.a_2;
+import javax.inject.Provider;
 
-public final class VolanColorHelper_Factory implements a_2 {
+public final class VolanColorHelper_Factory implements Provider {
 
     @Override
     public VolanColorHelper get() {

@@ -1,14 +1,14 @@
 package com.selnedex.telvira.service.volan;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-public final class VolanFavoriteHelper_Factory implements a_2 {
+public final class VolanFavoriteHelper_Factory implements Provider {
 
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
-    public VolanFavoriteHelper_Factory(a_2 contextProvider) {
+    public VolanFavoriteHelper_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -22,7 +22,7 @@ public final class VolanFavoriteHelper_Factory implements a_2 {
     /**
      * A new factory is returned on every call.
      */
-    public static VolanFavoriteHelper_Factory create(a_2 contextProvider) {
+    public static VolanFavoriteHelper_Factory create(Provider contextProvider) {
         return new VolanFavoriteHelper_Factory(contextProvider);
     }
 

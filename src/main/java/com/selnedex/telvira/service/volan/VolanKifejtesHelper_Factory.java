@@ -1,17 +1,17 @@
 package com.selnedex.telvira.service.volan;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import com.selnedex.telvira.core.service.volan.BusDiscountsService;
 
-public final class VolanKifejtesHelper_Factory implements a_2 {
+public final class VolanKifejtesHelper_Factory implements Provider {
 
-    private final a_2 contextProvider;
-    private final a_2 busDiscountsServiceProvider;
+    private final Provider contextProvider;
+    private final Provider busDiscountsServiceProvider;
 
-    public VolanKifejtesHelper_Factory(a_2 contextProvider, a_2 busDiscountsServiceProvider) {
+    public VolanKifejtesHelper_Factory(Provider contextProvider, Provider busDiscountsServiceProvider) {
         this.contextProvider = contextProvider;
         this.busDiscountsServiceProvider = busDiscountsServiceProvider;
     }
@@ -26,7 +26,7 @@ public final class VolanKifejtesHelper_Factory implements a_2 {
     /**
      * A new factory is returned per call; the arguments must follow the order get() casts them in.
      */
-    public static VolanKifejtesHelper_Factory create(a_2 contextProvider, a_2 busDiscountsServiceProvider) {
+    public static VolanKifejtesHelper_Factory create(Provider contextProvider, Provider busDiscountsServiceProvider) {
         return new VolanKifejtesHelper_Factory(contextProvider, busDiscountsServiceProvider);
     }
 

@@ -1,22 +1,22 @@
 package com.selnedex.telvira.service.volan;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import com.selnedex.telvira.core.service.datetime.DateService;
 import com.selnedex.telvira.core.service.volan.BusDiscountsService;
 
-public final class VolanResultHelper_Factory implements a_2 {
+public final class VolanResultHelper_Factory implements Provider {
 
-    private final a_2 contextProvider;
-    private final a_2 dateServiceProvider;
-    private final a_2 busDiscountsServiceProvider;
+    private final Provider contextProvider;
+    private final Provider dateServiceProvider;
+    private final Provider busDiscountsServiceProvider;
 
     public VolanResultHelper_Factory(
-            a_2 contextProvider,
-            a_2 dateServiceProvider,
-            a_2 busDiscountsServiceProvider) {
+            Provider contextProvider,
+            Provider dateServiceProvider,
+            Provider busDiscountsServiceProvider) {
         this.contextProvider = contextProvider;
         this.dateServiceProvider = dateServiceProvider;
         this.busDiscountsServiceProvider = busDiscountsServiceProvider;
@@ -37,9 +37,9 @@ public final class VolanResultHelper_Factory implements a_2 {
      * in that order.
      */
     public static VolanResultHelper_Factory create(
-            a_2 contextProvider,
-            a_2 dateServiceProvider,
-            a_2 busDiscountsServiceProvider) {
+            Provider contextProvider,
+            Provider dateServiceProvider,
+            Provider busDiscountsServiceProvider) {
         return new VolanResultHelper_Factory(contextProvider, dateServiceProvider, busDiscountsServiceProvider);
     }
 

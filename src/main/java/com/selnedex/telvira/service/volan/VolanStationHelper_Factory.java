@@ -1,8 +1,8 @@
 package com.selnedex.telvira.service.volan;
 
-import S3.a_2;
+import javax.inject.Provider;
 
-public final class VolanStationHelper_Factory implements a_2 {
+public final class VolanStationHelper_Factory implements Provider {
 
     @Override
     public VolanStationHelper get() {

@@ -1,14 +1,14 @@
 package com.selnedex.telvira.service.volan;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-public final class VolanTimeTableHelper_Factory implements a_2 {
+public final class VolanTimeTableHelper_Factory implements Provider {
 
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
-    public VolanTimeTableHelper_Factory(a_2 contextProvider) {
+    public VolanTimeTableHelper_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -19,7 +19,7 @@ public final class VolanTimeTableHelper_Factory implements a_2 {
         return newInstance((Context) contextProvider.get());
     }
 
-    public static VolanTimeTableHelper_Factory create(a_2 contextProvider) {
+    public static VolanTimeTableHelper_Factory create(Provider contextProvider) {
         return new VolanTimeTableHelper_Factory(contextProvider);
     }
 

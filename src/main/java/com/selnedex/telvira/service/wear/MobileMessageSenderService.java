@@ -16,7 +16,7 @@ import com.selnedex.telvira.core.model.mav.MavSearchItem;
 
 import java.util.Collection;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 /**
  * Each intent's action is both the message path sent to the phone and, for results, the extra key.
@@ -30,7 +30,7 @@ public class MobileMessageSenderService extends IntentService {
 
   private static final String TAG = MobileMessageSenderService.class.getSimpleName();
 
-  com.google.a.f gson;
+  com.google.gson.Gson gson;
 
   private f apiClient;
 
@@ -57,9 +57,9 @@ public class MobileMessageSenderService extends IntentService {
           .b();
 
       ConnectionResult connectionResult = apiClient.c();
-      isConnected = connectionResult.b();
+      isConnected = connectionResult.isSuccess();
       if (!isConnected) {
-        Log.e(TAG, "Cannot connect to wear service: " + connectionResult.e());
+        Log.e(TAG, "Cannot connect to wear service: " + connectionResult.getErrorMessage());
       }
     } else {
       isConnected = apiClient.e();
@@ -79,8 +79,8 @@ public class MobileMessageSenderService extends IntentService {
         break;
       case ACTION_RESULT:
         Parcelable parcelable = intent.getParcelableExtra(ACTION_RESULT);
-        MavSearchItem mavSearchItem = e.a(parcelable);
-        sendMessageToMobile(ACTION_RESULT, gson.a(mavSearchItem));
+        MavSearchItem mavSearchItem = Parcels.unwrap(parcelable);
+        sendMessageToMobile(ACTION_RESULT, gson.toJson(mavSearchItem));
         break;
       default:
         throw new IllegalStateException("Unrecognized command received: " + action);
@@ -114,7 +114,7 @@ public class MobileMessageSenderService extends IntentService {
   public static void sendResultRequest(Context context, MavSearchItem mavSearchItem) {
     Intent intent = getIntent(context, ACTION_RESULT);
     // The item travels under the ACTION_RESULT key, which processMessage reads back.
-    intent.putExtra(ACTION_RESULT, e.a(mavSearchItem));
+    intent.putExtra(ACTION_RESULT, Parcels.wrap(mavSearchItem));
 
     context.startService(intent);
   }

@@ -1,16 +1,16 @@
 package com.selnedex.telvira.service.wear;
 
-import a.a_2;
+import dagger.MembersInjector;
 
-import com.google.a.f;
+import com.google.gson.Gson;
 
 /**
  * Assigns the package-private gson field straight from the provider.
  */
-public final class MobileMessageSenderService_MembersInjector implements a_2<MobileMessageSenderService> {
-  private final javax.a.a_2<f> gsonProvider;
+public final class MobileMessageSenderService_MembersInjector implements MembersInjector<MobileMessageSenderService> {
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  public MobileMessageSenderService_MembersInjector(javax.a.a_2<f> gsonProvider) {  
+  public MobileMessageSenderService_MembersInjector(javax.inject.Provider<Gson> gsonProvider) {  
     this.gsonProvider = gsonProvider;
   }
 
@@ -24,11 +24,11 @@ public final class MobileMessageSenderService_MembersInjector implements a_2<Mob
     instance.gson = gsonProvider.get();
   }
 
-  public static a_2<MobileMessageSenderService> create(javax.a.a_2<f> gsonProvider) {
+  public static MembersInjector<MobileMessageSenderService> create(javax.inject.Provider<Gson> gsonProvider) {
     return new MobileMessageSenderService_MembersInjector(gsonProvider);
   }
 
-  public static void injectGson(MobileMessageSenderService instance, javax.a.a_2<f> gsonProvider) {
+  public static void injectGson(MobileMessageSenderService instance, javax.inject.Provider<Gson> gsonProvider) {
     instance.gson = gsonProvider.get();
   }
 }

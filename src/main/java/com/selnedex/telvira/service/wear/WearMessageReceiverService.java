@@ -1,6 +1,6 @@
 package com.selnedex.telvira.service.wear;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
 import com.google.android.gms.wearable.MessageEvent;
 import com.google.android.gms.wearable.WearableListenerService;

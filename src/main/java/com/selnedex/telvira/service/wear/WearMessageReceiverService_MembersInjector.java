@@ -1,10 +1,10 @@
 package com.selnedex.telvira.service.wear;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Copies one Gson from the provider into the service's package-visible field, which stays null

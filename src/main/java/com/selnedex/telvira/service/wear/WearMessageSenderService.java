@@ -1,7 +1,7 @@
 package com.selnedex.telvira.service.wear;
 
 import gms.GoogleApiClient;
-import gson.Gson;
+import com.google.gson.Gson;
 
 import android.content.Context;
 import android.content.Intent;
@@ -102,8 +102,8 @@ public class WearMessageSenderService extends BaseIntentService {
                     .a(Wearable.f)
                     .e();
             ConnectionResult connectionResult = apiClient.d();
-            if (!connectionResult.t1()) {
-                Log.e(TAG, "Cannot connect to wear service: " + connectionResult.q1());
+            if (!connectionResult.isSuccess()) {
+                Log.e(TAG, "Cannot connect to wear service: " + connectionResult.getErrorMessage());
                 result = false;
             } else {
                 result = true;

@@ -1,10 +1,10 @@
 package com.selnedex.telvira.service.wear;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.base.BaseIntentService_MembersInjector;
 import com.selnedex.telvira.core.service.datetime.DateService;

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.adapter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.adapter;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.service.volan.VolanKifejtesHelper;
 import com.selnedex.telvira.ui.adapter.binder.CombinedDetailsBinder;
@@ -9,13 +9,13 @@ import com.selnedex.telvira.ui.adapter.binder.CombinedDetailsBinder;
  * Every get() call builds a new CombinedDetailsAdapter from whatever the two fields return at that
  * moment.
  */
-public final class CombinedDetailsAdapter_Factory implements a_2 {
-  private final a_2 binderProvider;
+public final class CombinedDetailsAdapter_Factory implements Provider {
+  private final Provider binderProvider;
 
-  private final a_2 kifejtesHelperProvider;
+  private final Provider kifejtesHelperProvider;
 
-  public CombinedDetailsAdapter_Factory(a_2 binderProvider,
-      a_2 kifejtesHelperProvider) {
+  public CombinedDetailsAdapter_Factory(Provider binderProvider,
+      Provider kifejtesHelperProvider) {
     this.binderProvider = binderProvider;
     this.kifejtesHelperProvider = kifejtesHelperProvider;
   }
@@ -28,8 +28,8 @@ public final class CombinedDetailsAdapter_Factory implements a_2 {
         (VolanKifejtesHelper) kifejtesHelperProvider.get());
   }
 
-  public static CombinedDetailsAdapter_Factory create(a_2 binderProvider,
-      a_2 kifejtesHelperProvider) {
+  public static CombinedDetailsAdapter_Factory create(Provider binderProvider,
+      Provider kifejtesHelperProvider) {
     return new CombinedDetailsAdapter_Factory(binderProvider, kifejtesHelperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.adapter;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.service.volan.VolanResultHelper;
 import com.selnedex.telvira.ui.adapter.binder.CombinedResultBinder;
@@ -8,13 +8,13 @@ import com.selnedex.telvira.ui.adapter.binder.CombinedResultBinder;
 /**
  * Every get() call builds a new CombinedResultAdapter from the current results of the two fields.
  */
-public final class CombinedResultAdapter_Factory implements a_2 {
-  private final a_2 binderProvider;
+public final class CombinedResultAdapter_Factory implements Provider {
+  private final Provider binderProvider;
 
-  private final a_2 resultHelperProvider;
+  private final Provider resultHelperProvider;
 
-  public CombinedResultAdapter_Factory(a_2 binderProvider,
-      a_2 resultHelperProvider) {
+  public CombinedResultAdapter_Factory(Provider binderProvider,
+      Provider resultHelperProvider) {
     this.binderProvider = binderProvider;
     this.resultHelperProvider = resultHelperProvider;
   }
@@ -27,8 +27,8 @@ public final class CombinedResultAdapter_Factory implements a_2 {
   }
 
   public static CombinedResultAdapter_Factory create(
-      a_2 binderProvider,
-      a_2 resultHelperProvider) {
+      Provider binderProvider,
+      Provider resultHelperProvider) {
     return new CombinedResultAdapter_Factory(binderProvider, resultHelperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.adapter;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.core.service.mav.DefaultsService;
 import com.selnedex.telvira.core.service.mav.DiscountListProvider;
@@ -8,13 +8,13 @@ import com.selnedex.telvira.core.service.mav.DiscountListProvider;
 /**
  * Every get() call builds a new DiscountsAdapter from the two fields' current results.
  */
-public final class DiscountsAdapter_Factory implements a_2 {
-  private final a_2 discountListProvider;
+public final class DiscountsAdapter_Factory implements Provider {
+  private final Provider discountListProvider;
 
-  private final a_2 defaultsServiceProvider;
+  private final Provider defaultsServiceProvider;
 
-  public DiscountsAdapter_Factory(a_2 discountListProvider,
-      a_2 defaultsServiceProvider) {
+  public DiscountsAdapter_Factory(Provider discountListProvider,
+      Provider defaultsServiceProvider) {
     this.discountListProvider = discountListProvider;
     this.defaultsServiceProvider = defaultsServiceProvider;
   }
@@ -28,8 +28,8 @@ public final class DiscountsAdapter_Factory implements a_2 {
   }
 
   public static DiscountsAdapter_Factory create(
-      a_2 discountListProvider,
-      a_2 defaultsServiceProvider) {
+      Provider discountListProvider,
+      Provider defaultsServiceProvider) {
     return new DiscountsAdapter_Factory(discountListProvider, defaultsServiceProvider);
   }
 

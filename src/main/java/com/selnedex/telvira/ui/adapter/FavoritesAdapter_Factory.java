@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.adapter;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.core.service.mav.TrainFavoritesService;
 import com.selnedex.telvira.core.service.volan.BusFavoritesService;
@@ -9,16 +9,16 @@ import com.selnedex.telvira.ui.adapter.binder.FavoriteBinder;
 /**
  * Every get() call builds a new FavoritesAdapter from the three fields' current results.
  */
-public final class FavoritesAdapter_Factory implements a_2 {
-  private final a_2 trainFavoritesServiceProvider;
+public final class FavoritesAdapter_Factory implements Provider {
+  private final Provider trainFavoritesServiceProvider;
 
-  private final a_2 busFavoritesServiceProvider;
+  private final Provider busFavoritesServiceProvider;
 
-  private final a_2 binderProvider;
+  private final Provider binderProvider;
 
-  public FavoritesAdapter_Factory(a_2 trainFavoritesServiceProvider,
-      a_2 busFavoritesServiceProvider,
-      a_2 binderProvider) {
+  public FavoritesAdapter_Factory(Provider trainFavoritesServiceProvider,
+      Provider busFavoritesServiceProvider,
+      Provider binderProvider) {
     this.trainFavoritesServiceProvider = trainFavoritesServiceProvider;
     this.busFavoritesServiceProvider = busFavoritesServiceProvider;
     this.binderProvider = binderProvider;
@@ -34,9 +34,9 @@ public final class FavoritesAdapter_Factory implements a_2 {
   }
 
   public static FavoritesAdapter_Factory create(
-      a_2 trainFavoritesServiceProvider,
-      a_2 busFavoritesServiceProvider,
-      a_2 binderProvider) {
+      Provider trainFavoritesServiceProvider,
+      Provider busFavoritesServiceProvider,
+      Provider binderProvider) {
     return new FavoritesAdapter_Factory(trainFavoritesServiceProvider, busFavoritesServiceProvider, binderProvider);
   }
 

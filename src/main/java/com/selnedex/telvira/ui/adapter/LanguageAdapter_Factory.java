@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.adapter;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -9,13 +9,13 @@ import com.selnedex.telvira.core.service.settings.LanguageService;
 /**
  * Every get() call builds a new LanguageAdapter from the two fields' current results.
  */
-public final class LanguageAdapter_Factory implements a_2 {
-  private final a_2 languageServiceProvider;
+public final class LanguageAdapter_Factory implements Provider {
+  private final Provider languageServiceProvider;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  public LanguageAdapter_Factory(a_2 languageServiceProvider,
-      a_2 contextProvider) {
+  public LanguageAdapter_Factory(Provider languageServiceProvider,
+      Provider contextProvider) {
     this.languageServiceProvider = languageServiceProvider;
     this.contextProvider = contextProvider;
   }
@@ -26,8 +26,8 @@ public final class LanguageAdapter_Factory implements a_2 {
     return newInstance((LanguageService) languageServiceProvider.get(), (Context) contextProvider.get());
   }
 
-  public static LanguageAdapter_Factory create(a_2 languageServiceProvider,
-      a_2 contextProvider) {
+  public static LanguageAdapter_Factory create(Provider languageServiceProvider,
+      Provider contextProvider) {
     return new LanguageAdapter_Factory(languageServiceProvider, contextProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.selnedex.telvira.ui.adapter;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.ui.adapter.binder.MavInformBinder;
 
 /**
  * Every get() call builds a new MavInformAdapter from the field's current result.
  */
-public final class MavInformAdapter_Factory implements a_2 {
-  private final a_2 binderProvider;
+public final class MavInformAdapter_Factory implements Provider {
+  private final Provider binderProvider;
 
-  public MavInformAdapter_Factory(a_2 binderProvider) {
+  public MavInformAdapter_Factory(Provider binderProvider) {
     this.binderProvider = binderProvider;
   }
 
@@ -20,7 +20,7 @@ public final class MavInformAdapter_Factory implements a_2 {
     return newInstance((MavInformBinder) binderProvider.get());
   }
 
-  public static MavInformAdapter_Factory create(a_2 binderProvider) {
+  public static MavInformAdapter_Factory create(Provider binderProvider) {
     return new MavInformAdapter_Factory(binderProvider);
   }
 

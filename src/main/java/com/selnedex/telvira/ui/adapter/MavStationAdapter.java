@@ -119,21 +119,21 @@ public class MavStationAdapter extends BaseAdapter implements Filterable {
 			@Override
 			public void onClick(final View view) {
 				new AlertDialog.Builder(context)
-						.h(context.getString(R.string.delete_recent, name))
-						.i(R.string.no, new DialogInterface.OnClickListener() {
+						.setMessage(context.getString(R.string.delete_recent, name))
+						.setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(final DialogInterface dialogInterface, final int i) {
 								dialogInterface.dismiss();
 							}
 						})
-						.k(R.string.yes, new DialogInterface.OnClickListener() {
+						.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(final DialogInterface dialogInterface, final int i) {
 								trainHistoryService.remove(name);
 								dialogInterface.dismiss();
 							}
 						})
-						.o();
+						.show();
 			}
 		};
 	}

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.adapter;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.core.service.google.android.TextNormalizer;
 import com.selnedex.telvira.core.service.history.TrainHistoryService;
@@ -9,26 +9,26 @@ import com.selnedex.telvira.core.service.mav.StationListProvider;
 /**
  * Builds MavStationAdapter instances from three injected sources.
  */
-public final class MavStationAdapter_Factory implements a_2 {
-  private final a_2 stationListProvider;
+public final class MavStationAdapter_Factory implements Provider {
+  private final Provider stationListProvider;
 
-  private final a_2 trainHistoryServiceProvider;
+  private final Provider trainHistoryServiceProvider;
 
-  private final a_2 normalizerProvider;
+  private final Provider normalizerProvider;
 
   public MavStationAdapter_Factory(
-      a_2 stationListProvider,
-      a_2 trainHistoryServiceProvider,
-      a_2 normalizerProvider) {
+      Provider stationListProvider,
+      Provider trainHistoryServiceProvider,
+      Provider normalizerProvider) {
     this.stationListProvider = stationListProvider;
     this.trainHistoryServiceProvider = trainHistoryServiceProvider;
     this.normalizerProvider = normalizerProvider;
   }
 
   public static MavStationAdapter_Factory create(
-      a_2 stationListProvider,
-      a_2 trainHistoryServiceProvider,
-      a_2 normalizerProvider) {
+      Provider stationListProvider,
+      Provider trainHistoryServiceProvider,
+      Provider normalizerProvider) {
     return new MavStationAdapter_Factory(stationListProvider, trainHistoryServiceProvider, normalizerProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.selnedex.telvira.ui.adapter;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-public final class NearestStationAdapter_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class NearestStationAdapter_Factory implements Provider {
+  private final Provider contextProvider;
 
-  public NearestStationAdapter_Factory(a_2 contextProvider) {
+  public NearestStationAdapter_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static NearestStationAdapter_Factory create(a_2 contextProvider) {
+  public static NearestStationAdapter_Factory create(Provider contextProvider) {
     return new NearestStationAdapter_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.selnedex.telvira.ui.adapter;
 
-import S3.a_2;
+import javax.inject.Provider;
 
-public final class ProPagerAdapter_Factory implements a_2 {
+public final class ProPagerAdapter_Factory implements Provider {
   @Override
   public ProPagerAdapter get() {
     return newInstance();

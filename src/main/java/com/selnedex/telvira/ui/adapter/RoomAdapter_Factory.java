@@ -1,17 +1,17 @@
 package com.selnedex.telvira.ui.adapter;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.ui.adapter.binder.RoomBinder;
 
-public final class RoomAdapter_Factory implements a_2 {
-  private final a_2 binderProvider;
+public final class RoomAdapter_Factory implements Provider {
+  private final Provider binderProvider;
 
-  public RoomAdapter_Factory(a_2 binderProvider) {
+  public RoomAdapter_Factory(Provider binderProvider) {
     this.binderProvider = binderProvider;
   }
 
-  public static RoomAdapter_Factory create(a_2 binderProvider) {
+  public static RoomAdapter_Factory create(Provider binderProvider) {
     return new RoomAdapter_Factory(binderProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.adapter;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.core.service.mav.NearTrainsService;
 import com.selnedex.telvira.ui.adapter.binder.RoomPickerBinder;
@@ -8,19 +8,19 @@ import com.selnedex.telvira.ui.adapter.binder.RoomPickerBinder;
 /**
  * Builds RoomPickerAdapter instances from two injected sources.
  */
-public final class RoomPickerAdapter_Factory implements a_2 {
-  private final a_2 binderProvider;
+public final class RoomPickerAdapter_Factory implements Provider {
+  private final Provider binderProvider;
 
-  private final a_2 nearTrainsServiceProvider;
+  private final Provider nearTrainsServiceProvider;
 
-  public RoomPickerAdapter_Factory(a_2 binderProvider,
-      a_2 nearTrainsServiceProvider) {
+  public RoomPickerAdapter_Factory(Provider binderProvider,
+      Provider nearTrainsServiceProvider) {
     this.binderProvider = binderProvider;
     this.nearTrainsServiceProvider = nearTrainsServiceProvider;
   }
 
-  public static RoomPickerAdapter_Factory create(a_2 binderProvider,
-      a_2 nearTrainsServiceProvider) {
+  public static RoomPickerAdapter_Factory create(Provider binderProvider,
+      Provider nearTrainsServiceProvider) {
     return new RoomPickerAdapter_Factory(binderProvider, nearTrainsServiceProvider);
   }
 

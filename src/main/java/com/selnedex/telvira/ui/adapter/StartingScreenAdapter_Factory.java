@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.adapter;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -9,19 +9,19 @@ import com.selnedex.telvira.core.service.settings.SettingsService;
 /**
  * Builds StartingScreenAdapter instances from an injected context source and settings source.
  */
-public final class StartingScreenAdapter_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class StartingScreenAdapter_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 settingsServiceProvider;
+  private final Provider settingsServiceProvider;
 
-  public StartingScreenAdapter_Factory(a_2 contextProvider,
-      a_2 settingsServiceProvider) {
+  public StartingScreenAdapter_Factory(Provider contextProvider,
+      Provider settingsServiceProvider) {
     this.contextProvider = contextProvider;
     this.settingsServiceProvider = settingsServiceProvider;
   }
 
-  public static StartingScreenAdapter_Factory create(a_2 contextProvider,
-      a_2 settingsServiceProvider) {
+  public static StartingScreenAdapter_Factory create(Provider contextProvider,
+      Provider settingsServiceProvider) {
     return new StartingScreenAdapter_Factory(contextProvider, settingsServiceProvider);
   }
 

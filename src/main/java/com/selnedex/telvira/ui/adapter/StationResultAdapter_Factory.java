@@ -1,17 +1,17 @@
 package com.selnedex.telvira.ui.adapter;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.ui.adapter.binder.StationResultBinder;
 
-public final class StationResultAdapter_Factory implements a_2 {
-  private final a_2 binderProvider;
+public final class StationResultAdapter_Factory implements Provider {
+  private final Provider binderProvider;
 
-  public StationResultAdapter_Factory(a_2 binderProvider) {
+  public StationResultAdapter_Factory(Provider binderProvider) {
     this.binderProvider = binderProvider;
   }
 
-  public static StationResultAdapter_Factory create(a_2 binderProvider) {
+  public static StationResultAdapter_Factory create(Provider binderProvider) {
     return new StationResultAdapter_Factory(binderProvider);
   }
 

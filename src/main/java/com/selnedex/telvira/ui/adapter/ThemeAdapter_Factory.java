@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.adapter;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -10,15 +10,15 @@ import com.selnedex.telvira.service.android.DayNightService;
 /**
  * Every get() builds a new ThemeAdapter from whatever the three providers return at that moment.
  */
-public final class ThemeAdapter_Factory implements a_2 {
-  private final a_2 settingsServiceProvider;
+public final class ThemeAdapter_Factory implements Provider {
+  private final Provider settingsServiceProvider;
 
-  private final a_2 dayNightServiceProvider;
+  private final Provider dayNightServiceProvider;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  public ThemeAdapter_Factory(a_2 settingsServiceProvider,
-      a_2 dayNightServiceProvider, a_2 contextProvider) {
+  public ThemeAdapter_Factory(Provider settingsServiceProvider,
+      Provider dayNightServiceProvider, Provider contextProvider) {
     this.settingsServiceProvider = settingsServiceProvider;
     this.dayNightServiceProvider = dayNightServiceProvider;
     this.contextProvider = contextProvider;
@@ -32,8 +32,8 @@ public final class ThemeAdapter_Factory implements a_2 {
         (DayNightService) dayNightServiceProvider.get(), (Context) contextProvider.get());
   }
 
-  public static ThemeAdapter_Factory create(a_2 settingsServiceProvider,
-      a_2 dayNightServiceProvider, a_2 contextProvider) {
+  public static ThemeAdapter_Factory create(Provider settingsServiceProvider,
+      Provider dayNightServiceProvider, Provider contextProvider) {
     return new ThemeAdapter_Factory(settingsServiceProvider, dayNightServiceProvider, contextProvider);
   }
 

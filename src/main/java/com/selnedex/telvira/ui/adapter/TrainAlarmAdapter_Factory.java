@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.adapter;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.service.alarm.AlarmService;
 import com.selnedex.telvira.ui.adapter.binder.TrainAlarmBinder;
@@ -8,13 +8,13 @@ import com.selnedex.telvira.ui.adapter.binder.TrainAlarmBinder;
 /**
  * Every get() creates a new TrainAlarmAdapter from the current provider results.
  */
-public final class TrainAlarmAdapter_Factory implements a_2 {
-  private final a_2 alarmServiceProvider;
+public final class TrainAlarmAdapter_Factory implements Provider {
+  private final Provider alarmServiceProvider;
 
-  private final a_2 binderProvider;
+  private final Provider binderProvider;
 
-  public TrainAlarmAdapter_Factory(a_2 alarmServiceProvider,
-      a_2 binderProvider) {
+  public TrainAlarmAdapter_Factory(Provider alarmServiceProvider,
+      Provider binderProvider) {
     this.alarmServiceProvider = alarmServiceProvider;
     this.binderProvider = binderProvider;
   }
@@ -24,8 +24,8 @@ public final class TrainAlarmAdapter_Factory implements a_2 {
     return newInstance((AlarmService) alarmServiceProvider.get(), (TrainAlarmBinder) binderProvider.get());
   }
 
-  public static TrainAlarmAdapter_Factory create(a_2 alarmServiceProvider,
-      a_2 binderProvider) {
+  public static TrainAlarmAdapter_Factory create(Provider alarmServiceProvider,
+      Provider binderProvider) {
     return new TrainAlarmAdapter_Factory(alarmServiceProvider, binderProvider);
   }
 

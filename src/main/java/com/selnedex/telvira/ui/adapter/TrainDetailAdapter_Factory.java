@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.adapter;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.service.mav.TrainDetailHelper;
 import com.selnedex.telvira.ui.adapter.binder.TrainDetailBinder;
@@ -8,13 +8,13 @@ import com.selnedex.telvira.ui.adapter.binder.TrainDetailBinder;
 /**
  * Every get() creates a new TrainDetailAdapter from the helper and binder its providers return.
  */
-public final class TrainDetailAdapter_Factory implements a_2 {
-  private final a_2 trainDetailHelperProvider;
+public final class TrainDetailAdapter_Factory implements Provider {
+  private final Provider trainDetailHelperProvider;
 
-  private final a_2 binderProvider;
+  private final Provider binderProvider;
 
-  public TrainDetailAdapter_Factory(a_2 trainDetailHelperProvider,
-      a_2 binderProvider) {
+  public TrainDetailAdapter_Factory(Provider trainDetailHelperProvider,
+      Provider binderProvider) {
     this.trainDetailHelperProvider = trainDetailHelperProvider;
     this.binderProvider = binderProvider;
   }
@@ -26,8 +26,8 @@ public final class TrainDetailAdapter_Factory implements a_2 {
   }
 
   public static TrainDetailAdapter_Factory create(
-      a_2 trainDetailHelperProvider,
-      a_2 binderProvider) {
+      Provider trainDetailHelperProvider,
+      Provider binderProvider) {
     return new TrainDetailAdapter_Factory(trainDetailHelperProvider, binderProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.selnedex.telvira.ui.adapter;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.ui.adapter.binder.TrainResultBinder;
 
 /**
  * Every get() creates a new TrainResultAdapter around the provided binder.
  */
-public final class TrainResultAdapter_Factory implements a_2 {
-  private final a_2 binderProvider;
+public final class TrainResultAdapter_Factory implements Provider {
+  private final Provider binderProvider;
 
-  public TrainResultAdapter_Factory(a_2 binderProvider) {
+  public TrainResultAdapter_Factory(Provider binderProvider) {
     this.binderProvider = binderProvider;
   }
 
@@ -19,7 +19,7 @@ public final class TrainResultAdapter_Factory implements a_2 {
     return newInstance((TrainResultBinder) binderProvider.get());
   }
 
-  public static TrainResultAdapter_Factory create(a_2 binderProvider) {
+  public static TrainResultAdapter_Factory create(Provider binderProvider) {
     return new TrainResultAdapter_Factory(binderProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.selnedex.telvira.ui.adapter;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.ui.adapter.binder.TrainTimeTableBinder;
 
 /**
  * Every get() creates a new TrainTimeTableAdapter around the provided binder.
  */
-public final class TrainTimeTableAdapter_Factory implements a_2 {
-  private final a_2 binderProvider;
+public final class TrainTimeTableAdapter_Factory implements Provider {
+  private final Provider binderProvider;
 
-  public TrainTimeTableAdapter_Factory(a_2 binderProvider) {
+  public TrainTimeTableAdapter_Factory(Provider binderProvider) {
     this.binderProvider = binderProvider;
   }
 
@@ -19,7 +19,7 @@ public final class TrainTimeTableAdapter_Factory implements a_2 {
     return newInstance((TrainTimeTableBinder) binderProvider.get());
   }
 
-  public static TrainTimeTableAdapter_Factory create(a_2 binderProvider) {
+  public static TrainTimeTableAdapter_Factory create(Provider binderProvider) {
     return new TrainTimeTableAdapter_Factory(binderProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.adapter;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.service.volan.VolanColorHelper;
 import com.selnedex.telvira.service.volan.VolanStationHelper;
@@ -8,13 +8,13 @@ import com.selnedex.telvira.service.volan.VolanStationHelper;
 /**
  * Every get() creates a new VolanStationAdapter from the current station and color helpers.
  */
-public final class VolanStationAdapter_Factory implements a_2 {
-  private final a_2 stationHelperProvider;
+public final class VolanStationAdapter_Factory implements Provider {
+  private final Provider stationHelperProvider;
 
-  private final a_2 colorHelperProvider;
+  private final Provider colorHelperProvider;
 
-  public VolanStationAdapter_Factory(a_2 stationHelperProvider,
-      a_2 colorHelperProvider) {
+  public VolanStationAdapter_Factory(Provider stationHelperProvider,
+      Provider colorHelperProvider) {
     this.stationHelperProvider = stationHelperProvider;
     this.colorHelperProvider = colorHelperProvider;
   }
@@ -27,8 +27,8 @@ public final class VolanStationAdapter_Factory implements a_2 {
         (VolanColorHelper) colorHelperProvider.get());
   }
 
-  public static VolanStationAdapter_Factory create(a_2 stationHelperProvider,
-      a_2 colorHelperProvider) {
+  public static VolanStationAdapter_Factory create(Provider stationHelperProvider,
+      Provider colorHelperProvider) {
     return new VolanStationAdapter_Factory(stationHelperProvider, colorHelperProvider);
   }
 

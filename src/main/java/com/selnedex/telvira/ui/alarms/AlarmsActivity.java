@@ -18,7 +18,7 @@ import com.selnedex.telvira.base.BaseActivity;
 import com.selnedex.telvira.core.service.eventbus.event.AlarmRefreshEvent;
 import com.selnedex.telvira.ui.adapter.TrainAlarmAdapter;
 
-import y4.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists saved alarms and opens AddAlarmActivity from either the button or the empty-state view.
@@ -68,7 +68,7 @@ public class AlarmsActivity extends BaseActivity {
     refresh();
   }
 
-  @j_2 public void handleAlarmsRefreshed(AlarmRefreshEvent event) {
+  @Subscribe public void handleAlarmsRefreshed(AlarmRefreshEvent event) {
     refresh();
   }
 

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.dialog;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.core.service.datetime.DateService;
 import com.selnedex.telvira.core.service.google.analytics.AnalyticsService;
@@ -10,20 +10,20 @@ import com.selnedex.telvira.core.service.volan.BusFavoritesService;
 /**
  * Builds a new FavoriteDialogAdapter on every get(); nothing is cached here.
  */
-public final class FavoriteDialogAdapter_Factory implements a_2<FavoriteDialogAdapter> {
-  private final a_2<DateService> dateServiceProvider;
+public final class FavoriteDialogAdapter_Factory implements Provider<FavoriteDialogAdapter> {
+  private final Provider<DateService> dateServiceProvider;
 
-  private final a_2<TrainFavoritesService> trainFavoritesServiceProvider;
+  private final Provider<TrainFavoritesService> trainFavoritesServiceProvider;
 
-  private final a_2<AnalyticsService> analyticsServiceProvider;
+  private final Provider<AnalyticsService> analyticsServiceProvider;
 
-  private final a_2<BusFavoritesService> busFavoritesServiceProvider;
+  private final Provider<BusFavoritesService> busFavoritesServiceProvider;
 
   public FavoriteDialogAdapter_Factory(
-      a_2<DateService> dateServiceProvider,
-      a_2<TrainFavoritesService> trainFavoritesServiceProvider,
-      a_2<AnalyticsService> analyticsServiceProvider,
-      a_2<BusFavoritesService> busFavoritesServiceProvider) {
+      Provider<DateService> dateServiceProvider,
+      Provider<TrainFavoritesService> trainFavoritesServiceProvider,
+      Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<BusFavoritesService> busFavoritesServiceProvider) {
     this.dateServiceProvider = dateServiceProvider;
     this.trainFavoritesServiceProvider = trainFavoritesServiceProvider;
     this.analyticsServiceProvider = analyticsServiceProvider;
@@ -31,7 +31,7 @@ public final class FavoriteDialogAdapter_Factory implements a_2<FavoriteDialogAd
   }
 
   /**
-   * Each call takes a value from all four a_2 instances and passes them in constructor order:
+   * Each call takes a value from all four Provider instances and passes them in constructor order:
    * date, train favourites, analytics, bus favourites.
    */
   @Override
@@ -44,13 +44,13 @@ public final class FavoriteDialogAdapter_Factory implements a_2<FavoriteDialogAd
   }
 
   /**
-   * Only stores the four a_2 instances; nothing is fetched from them until get().
+   * Only stores the four Provider instances; nothing is fetched from them until get().
    */
   public static FavoriteDialogAdapter_Factory create(
-      a_2<DateService> dateServiceProvider,
-      a_2<TrainFavoritesService> trainFavoritesServiceProvider,
-      a_2<AnalyticsService> analyticsServiceProvider,
-      a_2<BusFavoritesService> busFavoritesServiceProvider) {
+      Provider<DateService> dateServiceProvider,
+      Provider<TrainFavoritesService> trainFavoritesServiceProvider,
+      Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<BusFavoritesService> busFavoritesServiceProvider) {
     return new FavoriteDialogAdapter_Factory(
         dateServiceProvider,
         trainFavoritesServiceProvider,
@@ -59,7 +59,7 @@ public final class FavoriteDialogAdapter_Factory implements a_2<FavoriteDialogAd
   }
 
   /**
-   * Builds the adapter directly from ready services, without going through any a_2.
+   * Builds the adapter directly from ready services, without going through any Provider.
    */
   public static FavoriteDialogAdapter newInstance(
       DateService dateService,

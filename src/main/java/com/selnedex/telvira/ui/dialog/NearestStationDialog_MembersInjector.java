@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.dialog;
 
-import Q3.a_2;
+import dagger.MembersInjector;
 
 import com.selnedex.telvira.core.service.mav.NearestStationService;
 import com.selnedex.telvira.ui.adapter.NearestStationAdapter;
@@ -8,27 +8,27 @@ import com.selnedex.telvira.ui.adapter.NearestStationAdapter;
 /**
  * Fills the dialog's nearestStationService and adapter fields, which onViewCreated relies on.
  */
-public final class NearestStationDialog_MembersInjector implements a_2<NearestStationDialog> {
-  private final S3.a_2<NearestStationService> nearestStationServiceProvider;
+public final class NearestStationDialog_MembersInjector implements MembersInjector<NearestStationDialog> {
+  private final javax.inject.Provider<NearestStationService> nearestStationServiceProvider;
 
-  private final S3.a_2<NearestStationAdapter> adapterProvider;
+  private final javax.inject.Provider<NearestStationAdapter> adapterProvider;
 
   public NearestStationDialog_MembersInjector(
-      S3.a_2<NearestStationService> nearestStationServiceProvider,
-      S3.a_2<NearestStationAdapter> adapterProvider) {
+      javax.inject.Provider<NearestStationService> nearestStationServiceProvider,
+      javax.inject.Provider<NearestStationAdapter> adapterProvider) {
     this.nearestStationServiceProvider = nearestStationServiceProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static a_2<NearestStationDialog> create(
-      S3.a_2<NearestStationService> nearestStationServiceProvider,
-      S3.a_2<NearestStationAdapter> adapterProvider) {
+  public static MembersInjector<NearestStationDialog> create(
+      javax.inject.Provider<NearestStationService> nearestStationServiceProvider,
+      javax.inject.Provider<NearestStationAdapter> adapterProvider) {
     return new NearestStationDialog_MembersInjector(
         nearestStationServiceProvider, adapterProvider);
   }
 
   /**
-   * Takes a new value from each S3.a_2 on every injection: the service first, then the adapter.
+   * Takes a new value from each javax.inject.Provider on every injection: the service first, then the adapter.
    */
   @Override
   public void injectMembers(NearestStationDialog instance) {

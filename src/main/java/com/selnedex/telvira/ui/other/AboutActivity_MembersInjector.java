@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.other;
 
-import Q3.a_2;
+import dagger.MembersInjector;
 
 import com.selnedex.telvira.base.BaseActivity_MembersInjector;
 import com.selnedex.telvira.core.service.eventbus.EventHelper;
@@ -15,20 +15,20 @@ import com.selnedex.telvira.service.android.WebHelper;
  * Fills AboutActivity's injected fields: the four BaseActivity fields first, then webHelper,
  * versionService and proVersionService.
  */
-public final class AboutActivity_MembersInjector implements a_2 {
-    private final S3.a_2 eventHelperProvider;
-    private final S3.a_2 languageServiceProvider;
-    private final S3.a_2 settingsServiceProvider;
-    private final S3.a_2 adHelperProvider;
-    private final S3.a_2 webHelperProvider;
-    private final S3.a_2 versionServiceProvider;
-    private final S3.a_2 proVersionServiceProvider;
+public final class AboutActivity_MembersInjector implements MembersInjector {
+    private final javax.inject.Provider eventHelperProvider;
+    private final javax.inject.Provider languageServiceProvider;
+    private final javax.inject.Provider settingsServiceProvider;
+    private final javax.inject.Provider adHelperProvider;
+    private final javax.inject.Provider webHelperProvider;
+    private final javax.inject.Provider versionServiceProvider;
+    private final javax.inject.Provider proVersionServiceProvider;
 
     /**
      * All seven parameters share one type, so a swapped argument still compiles. Callers and
      * create must keep this exact order.
      */
-    public AboutActivity_MembersInjector(S3.a_2 eventHelperProvider, S3.a_2 languageServiceProvider, S3.a_2 settingsServiceProvider, S3.a_2 adHelperProvider, S3.a_2 webHelperProvider, S3.a_2 versionServiceProvider, S3.a_2 proVersionServiceProvider) {
+    public AboutActivity_MembersInjector(javax.inject.Provider eventHelperProvider, javax.inject.Provider languageServiceProvider, javax.inject.Provider settingsServiceProvider, javax.inject.Provider adHelperProvider, javax.inject.Provider webHelperProvider, javax.inject.Provider versionServiceProvider, javax.inject.Provider proVersionServiceProvider) {
         this.eventHelperProvider = eventHelperProvider;
         this.languageServiceProvider = languageServiceProvider;
         this.settingsServiceProvider = settingsServiceProvider;
@@ -38,7 +38,7 @@ public final class AboutActivity_MembersInjector implements a_2 {
         this.proVersionServiceProvider = proVersionServiceProvider;
     }
 
-    public static a_2 create(S3.a_2 eventHelperProvider, S3.a_2 languageServiceProvider, S3.a_2 settingsServiceProvider, S3.a_2 adHelperProvider, S3.a_2 webHelperProvider, S3.a_2 versionServiceProvider, S3.a_2 proVersionServiceProvider) {
+    public static MembersInjector create(javax.inject.Provider eventHelperProvider, javax.inject.Provider languageServiceProvider, javax.inject.Provider settingsServiceProvider, javax.inject.Provider adHelperProvider, javax.inject.Provider webHelperProvider, javax.inject.Provider versionServiceProvider, javax.inject.Provider proVersionServiceProvider) {
         return new AboutActivity_MembersInjector(eventHelperProvider, languageServiceProvider, settingsServiceProvider, adHelperProvider, webHelperProvider, versionServiceProvider, proVersionServiceProvider);
     }
 

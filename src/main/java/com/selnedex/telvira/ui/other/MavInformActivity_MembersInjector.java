@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.other;
 
-import Q3.a_2;
+import dagger.MembersInjector;
 
 import com.selnedex.telvira.base.BaseActivity_MembersInjector;
 import com.selnedex.telvira.core.service.eventbus.EventHelper;
@@ -15,20 +15,20 @@ import com.selnedex.telvira.ui.adapter.MavInformAdapter;
  * Fills MavInformActivity's injected fields: the four BaseActivity fields first, then
  * mavInformService, adapter and webHelper.
  */
-public final class MavInformActivity_MembersInjector implements a_2 {
-    private final S3.a_2 eventHelperProvider;
-    private final S3.a_2 languageServiceProvider;
-    private final S3.a_2 settingsServiceProvider;
-    private final S3.a_2 adHelperProvider;
-    private final S3.a_2 mavInformServiceProvider;
-    private final S3.a_2 adapterProvider;
-    private final S3.a_2 webHelperProvider;
+public final class MavInformActivity_MembersInjector implements MembersInjector {
+    private final javax.inject.Provider eventHelperProvider;
+    private final javax.inject.Provider languageServiceProvider;
+    private final javax.inject.Provider settingsServiceProvider;
+    private final javax.inject.Provider adHelperProvider;
+    private final javax.inject.Provider mavInformServiceProvider;
+    private final javax.inject.Provider adapterProvider;
+    private final javax.inject.Provider webHelperProvider;
 
     /**
      * All seven parameters share one type, so swapped arguments still compile. create and its
      * callers must follow this order.
      */
-    public MavInformActivity_MembersInjector(S3.a_2 eventHelperProvider, S3.a_2 languageServiceProvider, S3.a_2 settingsServiceProvider, S3.a_2 adHelperProvider, S3.a_2 mavInformServiceProvider, S3.a_2 adapterProvider, S3.a_2 webHelperProvider) {
+    public MavInformActivity_MembersInjector(javax.inject.Provider eventHelperProvider, javax.inject.Provider languageServiceProvider, javax.inject.Provider settingsServiceProvider, javax.inject.Provider adHelperProvider, javax.inject.Provider mavInformServiceProvider, javax.inject.Provider adapterProvider, javax.inject.Provider webHelperProvider) {
         this.eventHelperProvider = eventHelperProvider;
         this.languageServiceProvider = languageServiceProvider;
         this.settingsServiceProvider = settingsServiceProvider;
@@ -38,7 +38,7 @@ public final class MavInformActivity_MembersInjector implements a_2 {
         this.webHelperProvider = webHelperProvider;
     }
 
-    public static a_2 create(S3.a_2 eventHelperProvider, S3.a_2 languageServiceProvider, S3.a_2 settingsServiceProvider, S3.a_2 adHelperProvider, S3.a_2 mavInformServiceProvider, S3.a_2 adapterProvider, S3.a_2 webHelperProvider) {
+    public static MembersInjector create(javax.inject.Provider eventHelperProvider, javax.inject.Provider languageServiceProvider, javax.inject.Provider settingsServiceProvider, javax.inject.Provider adHelperProvider, javax.inject.Provider mavInformServiceProvider, javax.inject.Provider adapterProvider, javax.inject.Provider webHelperProvider) {
         return new MavInformActivity_MembersInjector(eventHelperProvider, languageServiceProvider, settingsServiceProvider, adHelperProvider, mavInformServiceProvider, adapterProvider, webHelperProvider);
     }
 

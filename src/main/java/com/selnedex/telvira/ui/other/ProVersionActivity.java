@@ -24,7 +24,7 @@ import com.selnedex.telvira.service.billing.ProLicensePurchaseCallback;
 import com.selnedex.telvira.ui.adapter.ProPagerAdapter;
 import com.selnedex.telvira.ui.home.HomeActivity;
 
-import y4.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Sells the pro version. It has an auto-paging feature pager and a purchase button whose state
@@ -103,7 +103,7 @@ public class ProVersionActivity extends BaseActivity {
      * If a pro license is found, this takes the same path as a fresh purchase. Otherwise the
      * button gets its purchase label back and is enabled.
      */
-    @j_2
+    @Subscribe
     public void handleProLicenseChecked(ProLicenseCheckedEvent event) {
         if (proVersionService.isProPurchased()) {
             onProPurchased();

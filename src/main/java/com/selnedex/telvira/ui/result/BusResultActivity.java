@@ -39,7 +39,7 @@ import com.selnedex.telvira.ui.widget.ThemedSwipeRefreshLayout;
 
 import javax.inject.Inject;
 
-import eventbus.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.parceler.Parcels;
 
@@ -241,12 +241,12 @@ public class BusResultActivity extends BaseActivity {
     }
   }
 
-  @EventHandler
+  @Subscribe
   public void handleFavoriteAdded(final FavoriteAddedEvent favoriteAddedEvent) {
     Toast.makeText(BusResultActivity.this, R.string.checks_favorite_added, Toast.LENGTH_SHORT).show();
   }
 
-  @EventHandler
+  @Subscribe
   public void handleFavoriteRefreshed(final FavoriteRefreshedEvent favoriteRefreshedEvent) {
     Toast.makeText(BusResultActivity.this, R.string.checks_favorite_refreshed, Toast.LENGTH_SHORT).show();
   }

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.result;
 
-import network.NoNetworkException;
+import java.io.IOException;
 
 import android.content.Context;
 import android.content.Intent;
@@ -49,7 +49,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import y4.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows timetable results for a search item or a saved favorite. The intent is reread on every
@@ -131,7 +131,7 @@ public class TrainResultActivity extends BaseActivity {
 
             // Only network loss gets a specific message. Any other failure passes null, and
             // showError then falls back to the unknown-error text.
-            if (t != null && t instanceof NoNetworkException) {
+            if (t != null && t instanceof IOException) {
                 error = getString(R.string.result_nointernet);
             }
 
@@ -336,7 +336,7 @@ public class TrainResultActivity extends BaseActivity {
                 // The next-train index from resultHelper is applied only when the search is for
                 // today.
                 if (dateService.isSearchForToday(searchItem)) {
-                    layoutManager.y2(resultHelper.getNextTrainIndex(result), 0);
+                    layoutManager.scrollToPositionWithOffset(resultHelper.getNextTrainIndex(result), 0);
                 }
 
                 showResult(result.route, result.date);
@@ -382,13 +382,13 @@ public class TrainResultActivity extends BaseActivity {
         // Clears a pull refresh started by the fab or a swipe.
         swipeRefreshLayout.setRefreshing(false);
         recyclerView.setVisibility(View.VISIBLE);
-        fab.n();
+        fab.show();
 
         ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.y(route);
-            actionBar.w(date);
+            actionBar.setTitle(route);
+            actionBar.setSubtitle(date);
         }
 
         invalidateOptionsMenu();
@@ -409,7 +409,7 @@ public class TrainResultActivity extends BaseActivity {
         }
 
         errorContainer.setVisibility(View.INVISIBLE);
-        fab.h();
+        fab.hide();
         setTitle(R.string.result_activity_progress);
         invalidateOptionsMenu();
     }
@@ -426,7 +426,7 @@ public class TrainResultActivity extends BaseActivity {
 
         swipeRefreshLayout.setRefreshing(false);
         recyclerView.setVisibility(View.INVISIBLE);
-        fab.h();
+        fab.hide();
         setTitle(R.string.result_activity_progress);
         invalidateOptionsMenu();
     }
@@ -442,12 +442,12 @@ public class TrainResultActivity extends BaseActivity {
     }
 
 
-    @j_2
+    @Subscribe
     public void handleFavoriteAdded(FavoriteAddedEvent event) {
         Toast.makeText(this, R.string.result_toast_favorite_added, Toast.LENGTH_SHORT).show();
     }
 
-    @j_2
+    @Subscribe
     public void handleFavoriteRefreshed(FavoriteRefreshedEvent event) {
         Toast.makeText(this, R.string.result_toast_favorite_refreshed, Toast.LENGTH_SHORT).show();
     }

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.result;
 
-import Q3.a_2;
+import dagger.MembersInjector;
 
 import com.selnedex.telvira.base.BaseActivity_MembersInjector;
 import com.selnedex.telvira.core.service.datetime.DateService;
@@ -19,41 +19,41 @@ import com.selnedex.telvira.ui.adapter.TrainResultAdapter;
  * object per dependency.
  */
 public final class TrainResultActivity_MembersInjector
-    implements a_2<TrainResultActivity> {
-  private final S3.a_2<EventHelper> eventHelperProvider;
+    implements MembersInjector<TrainResultActivity> {
+  private final javax.inject.Provider<EventHelper> eventHelperProvider;
 
-  private final S3.a_2<LanguageService> languageServiceProvider;
+  private final javax.inject.Provider<LanguageService> languageServiceProvider;
 
-  private final S3.a_2<SettingsService> settingsServiceProvider;
+  private final javax.inject.Provider<SettingsService> settingsServiceProvider;
 
-  private final S3.a_2<AdHelper> adHelperProvider;
+  private final javax.inject.Provider<AdHelper> adHelperProvider;
 
-  private final S3.a_2<Api> apiProvider;
+  private final javax.inject.Provider<Api> apiProvider;
 
-  private final S3.a_2<TrainFavoritesService> trainFavoritesServiceProvider;
+  private final javax.inject.Provider<TrainFavoritesService> trainFavoritesServiceProvider;
 
-  private final S3.a_2<TrainResultHelper> resultHelperProvider;
+  private final javax.inject.Provider<TrainResultHelper> resultHelperProvider;
 
-  private final S3.a_2<TrainResultAdapter> adapterProvider;
+  private final javax.inject.Provider<TrainResultAdapter> adapterProvider;
 
-  private final S3.a_2<AnalyticsService> analyticsServiceProvider;
+  private final javax.inject.Provider<AnalyticsService> analyticsServiceProvider;
 
-  private final S3.a_2<DateService> dateServiceProvider;
+  private final javax.inject.Provider<DateService> dateServiceProvider;
 
   /**
    * Parameter order is fixed and must match the order used in create.
    */
   public TrainResultActivity_MembersInjector(
-      S3.a_2<EventHelper> eventHelperProvider,
-      S3.a_2<LanguageService> languageServiceProvider,
-      S3.a_2<SettingsService> settingsServiceProvider,
-      S3.a_2<AdHelper> adHelperProvider,
-      S3.a_2<Api> apiProvider,
-      S3.a_2<TrainFavoritesService> trainFavoritesServiceProvider,
-      S3.a_2<TrainResultHelper> resultHelperProvider,
-      S3.a_2<TrainResultAdapter> adapterProvider,
-      S3.a_2<AnalyticsService> analyticsServiceProvider,
-      S3.a_2<DateService> dateServiceProvider) {
+      javax.inject.Provider<EventHelper> eventHelperProvider,
+      javax.inject.Provider<LanguageService> languageServiceProvider,
+      javax.inject.Provider<SettingsService> settingsServiceProvider,
+      javax.inject.Provider<AdHelper> adHelperProvider,
+      javax.inject.Provider<Api> apiProvider,
+      javax.inject.Provider<TrainFavoritesService> trainFavoritesServiceProvider,
+      javax.inject.Provider<TrainResultHelper> resultHelperProvider,
+      javax.inject.Provider<TrainResultAdapter> adapterProvider,
+      javax.inject.Provider<AnalyticsService> analyticsServiceProvider,
+      javax.inject.Provider<DateService> dateServiceProvider) {
     this.eventHelperProvider = eventHelperProvider;
     this.languageServiceProvider = languageServiceProvider;
     this.settingsServiceProvider = settingsServiceProvider;
@@ -66,17 +66,17 @@ public final class TrainResultActivity_MembersInjector
     this.dateServiceProvider = dateServiceProvider;
   }
 
-  public static a_2<TrainResultActivity> create(
-      S3.a_2<EventHelper> eventHelperProvider,
-      S3.a_2<LanguageService> languageServiceProvider,
-      S3.a_2<SettingsService> settingsServiceProvider,
-      S3.a_2<AdHelper> adHelperProvider,
-      S3.a_2<Api> apiProvider,
-      S3.a_2<TrainFavoritesService> trainFavoritesServiceProvider,
-      S3.a_2<TrainResultHelper> resultHelperProvider,
-      S3.a_2<TrainResultAdapter> adapterProvider,
-      S3.a_2<AnalyticsService> analyticsServiceProvider,
-      S3.a_2<DateService> dateServiceProvider) {
+  public static MembersInjector<TrainResultActivity> create(
+      javax.inject.Provider<EventHelper> eventHelperProvider,
+      javax.inject.Provider<LanguageService> languageServiceProvider,
+      javax.inject.Provider<SettingsService> settingsServiceProvider,
+      javax.inject.Provider<AdHelper> adHelperProvider,
+      javax.inject.Provider<Api> apiProvider,
+      javax.inject.Provider<TrainFavoritesService> trainFavoritesServiceProvider,
+      javax.inject.Provider<TrainResultHelper> resultHelperProvider,
+      javax.inject.Provider<TrainResultAdapter> adapterProvider,
+      javax.inject.Provider<AnalyticsService> analyticsServiceProvider,
+      javax.inject.Provider<DateService> dateServiceProvider) {
     return new TrainResultActivity_MembersInjector(
         eventHelperProvider,
         languageServiceProvider,

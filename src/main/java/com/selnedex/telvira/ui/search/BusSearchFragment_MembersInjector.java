@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.search;
 
-import Q3.a_2;
+import dagger.MembersInjector;
 
 import com.selnedex.telvira.base.BaseFragment_MembersInjector;
 import com.selnedex.telvira.core.service.datetime.DateService;
@@ -18,41 +18,41 @@ import com.selnedex.telvira.ui.adapter.BusDiscountsAdapter;
  * Fills BusSearchFragment's injected fields. Base-class fields (event and ad helpers) are set
  * first, then this class's own fields.
  */
-public final class BusSearchFragment_MembersInjector implements a_2 {
-  private final S3.a_2 eventHelperProvider;
+public final class BusSearchFragment_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider eventHelperProvider;
 
-  private final S3.a_2 adHelperProvider;
+  private final javax.inject.Provider adHelperProvider;
 
-  private final S3.a_2 apiProvider;
+  private final javax.inject.Provider apiProvider;
 
-  private final S3.a_2 dateServiceProvider;
+  private final javax.inject.Provider dateServiceProvider;
 
-  private final S3.a_2 settingsServiceProvider;
+  private final javax.inject.Provider settingsServiceProvider;
 
-  private final S3.a_2 defaultsServiceProvider;
+  private final javax.inject.Provider defaultsServiceProvider;
 
-  private final S3.a_2 analyticsServiceProvider;
+  private final javax.inject.Provider analyticsServiceProvider;
 
-  private final S3.a_2 keyboardHelperProvider;
+  private final javax.inject.Provider keyboardHelperProvider;
 
-  private final S3.a_2 discountsAdapterProvider;
+  private final javax.inject.Provider discountsAdapterProvider;
 
-  private final S3.a_2 busDiscountsServiceProvider;
+  private final javax.inject.Provider busDiscountsServiceProvider;
 
   /**
    * The argument order must match create and the caller's wiring. Each provider is cast to a fixed
    * type in injectMembers, so a mismatch throws ClassCastException there.
    */
-  public BusSearchFragment_MembersInjector(S3.a_2 eventHelperProvider,
-      S3.a_2 adHelperProvider,
-      S3.a_2 apiProvider,
-      S3.a_2 dateServiceProvider,
-      S3.a_2 settingsServiceProvider,
-      S3.a_2 defaultsServiceProvider,
-      S3.a_2 analyticsServiceProvider,
-      S3.a_2 keyboardHelperProvider,
-      S3.a_2 discountsAdapterProvider,
-      S3.a_2 busDiscountsServiceProvider) {
+  public BusSearchFragment_MembersInjector(javax.inject.Provider eventHelperProvider,
+      javax.inject.Provider adHelperProvider,
+      javax.inject.Provider apiProvider,
+      javax.inject.Provider dateServiceProvider,
+      javax.inject.Provider settingsServiceProvider,
+      javax.inject.Provider defaultsServiceProvider,
+      javax.inject.Provider analyticsServiceProvider,
+      javax.inject.Provider keyboardHelperProvider,
+      javax.inject.Provider discountsAdapterProvider,
+      javax.inject.Provider busDiscountsServiceProvider) {
     this.eventHelperProvider = eventHelperProvider;
     this.adHelperProvider = adHelperProvider;
     this.apiProvider = apiProvider;
@@ -65,15 +65,15 @@ public final class BusSearchFragment_MembersInjector implements a_2 {
     this.busDiscountsServiceProvider = busDiscountsServiceProvider;
   }
 
-  public static a_2 create(
-      S3.a_2 eventHelperProvider, S3.a_2 adHelperProvider,
-      S3.a_2 apiProvider, S3.a_2 dateServiceProvider,
-      S3.a_2 settingsServiceProvider,
-      S3.a_2 defaultsServiceProvider,
-      S3.a_2 analyticsServiceProvider,
-      S3.a_2 keyboardHelperProvider,
-      S3.a_2 discountsAdapterProvider,
-      S3.a_2 busDiscountsServiceProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider eventHelperProvider, javax.inject.Provider adHelperProvider,
+      javax.inject.Provider apiProvider, javax.inject.Provider dateServiceProvider,
+      javax.inject.Provider settingsServiceProvider,
+      javax.inject.Provider defaultsServiceProvider,
+      javax.inject.Provider analyticsServiceProvider,
+      javax.inject.Provider keyboardHelperProvider,
+      javax.inject.Provider discountsAdapterProvider,
+      javax.inject.Provider busDiscountsServiceProvider) {
     return new BusSearchFragment_MembersInjector(
         eventHelperProvider, adHelperProvider, apiProvider, dateServiceProvider, settingsServiceProvider, defaultsServiceProvider, analyticsServiceProvider, keyboardHelperProvider, discountsAdapterProvider, busDiscountsServiceProvider);
   }

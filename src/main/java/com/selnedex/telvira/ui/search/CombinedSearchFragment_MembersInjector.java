@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.search;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
@@ -19,32 +19,32 @@ import com.selnedex.telvira.service.android.KeyboardHelper;
  * passed in, not created here.
  */
 public final class CombinedSearchFragment_MembersInjector implements MembersInjector<CombinedSearchFragment> {
-  private final a_2<EventHelper> eventHelperProvider;
+  private final Provider<EventHelper> eventHelperProvider;
 
-  private final a_2<AdHelper> adHelperProvider;
+  private final Provider<AdHelper> adHelperProvider;
 
-  private final a_2<Api> apiProvider;
+  private final Provider<Api> apiProvider;
 
-  private final a_2<DateService> dateServiceProvider;
+  private final Provider<DateService> dateServiceProvider;
 
-  private final a_2<SettingsService> settingsServiceProvider;
+  private final Provider<SettingsService> settingsServiceProvider;
 
-  private final a_2<DefaultsService> defaultsServiceProvider;
+  private final Provider<DefaultsService> defaultsServiceProvider;
 
-  private final a_2<AnalyticsService> analyticsServiceProvider;
+  private final Provider<AnalyticsService> analyticsServiceProvider;
 
-  private final a_2<KeyboardHelper> keyboardHelperProvider;
+  private final Provider<KeyboardHelper> keyboardHelperProvider;
 
   /**
    * Providers are stored, not resolved, so each injectMembers call asks every provider again and
    * may receive fresh objects.
    */
-  public CombinedSearchFragment_MembersInjector(a_2<EventHelper> eventHelperProvider,
-      a_2<AdHelper> adHelperProvider, a_2<Api> apiProvider,
-      a_2<DateService> dateServiceProvider, a_2<SettingsService> settingsServiceProvider,
-      a_2<DefaultsService> defaultsServiceProvider,
-      a_2<AnalyticsService> analyticsServiceProvider,
-      a_2<KeyboardHelper> keyboardHelperProvider) {
+  public CombinedSearchFragment_MembersInjector(Provider<EventHelper> eventHelperProvider,
+      Provider<AdHelper> adHelperProvider, Provider<Api> apiProvider,
+      Provider<DateService> dateServiceProvider, Provider<SettingsService> settingsServiceProvider,
+      Provider<DefaultsService> defaultsServiceProvider,
+      Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<KeyboardHelper> keyboardHelperProvider) {
     this.eventHelperProvider = eventHelperProvider;
     this.adHelperProvider = adHelperProvider;
     this.apiProvider = apiProvider;
@@ -60,12 +60,12 @@ public final class CombinedSearchFragment_MembersInjector implements MembersInje
    * type would compile and inject the wrong object.
    */
   public static MembersInjector<CombinedSearchFragment> create(
-      a_2<EventHelper> eventHelperProvider, a_2<AdHelper> adHelperProvider,
-      a_2<Api> apiProvider, a_2<DateService> dateServiceProvider,
-      a_2<SettingsService> settingsServiceProvider,
-      a_2<DefaultsService> defaultsServiceProvider,
-      a_2<AnalyticsService> analyticsServiceProvider,
-      a_2<KeyboardHelper> keyboardHelperProvider) {
+      Provider<EventHelper> eventHelperProvider, Provider<AdHelper> adHelperProvider,
+      Provider<Api> apiProvider, Provider<DateService> dateServiceProvider,
+      Provider<SettingsService> settingsServiceProvider,
+      Provider<DefaultsService> defaultsServiceProvider,
+      Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<KeyboardHelper> keyboardHelperProvider) {
     return new CombinedSearchFragment_MembersInjector(eventHelperProvider, adHelperProvider, apiProvider, dateServiceProvider, settingsServiceProvider, defaultsServiceProvider, analyticsServiceProvider, keyboardHelperProvider);
   }
 

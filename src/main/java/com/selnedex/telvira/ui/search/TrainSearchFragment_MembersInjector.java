@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.search;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
@@ -21,38 +21,38 @@ import com.selnedex.telvira.ui.adapter.DiscountsAdapter;
  * provider per dependency.
  */
 public final class TrainSearchFragment_MembersInjector implements MembersInjector<TrainSearchFragment> {
-  private final a_2<EventHelper> eventHelperProvider;
+  private final Provider<EventHelper> eventHelperProvider;
 
-  private final a_2<AdHelper> adHelperProvider;
+  private final Provider<AdHelper> adHelperProvider;
 
-  private final a_2<DiscountsAdapter> discountsAdapterProvider;
+  private final Provider<DiscountsAdapter> discountsAdapterProvider;
 
-  private final a_2<DateService> dateServiceProvider;
+  private final Provider<DateService> dateServiceProvider;
 
-  private final a_2<TrainHistoryService> trainHistoryServiceProvider;
+  private final Provider<TrainHistoryService> trainHistoryServiceProvider;
 
-  private final a_2<SettingsService> settingsServiceProvider;
+  private final Provider<SettingsService> settingsServiceProvider;
 
-  private final a_2<DefaultsService> defaultsServiceProvider;
+  private final Provider<DefaultsService> defaultsServiceProvider;
 
-  private final a_2<KeyboardHelper> keyboardHelperProvider;
+  private final Provider<KeyboardHelper> keyboardHelperProvider;
 
-  private final a_2<AnalyticsService> analyticsServiceProvider;
+  private final Provider<AnalyticsService> analyticsServiceProvider;
 
-  private final a_2<QuickSearchService> quickSearchServiceProvider;
+  private final Provider<QuickSearchService> quickSearchServiceProvider;
 
   /**
    * Providers are kept rather than resolved, so every injectMembers call fetches its values again.
    */
-  public TrainSearchFragment_MembersInjector(a_2<EventHelper> eventHelperProvider,
-      a_2<AdHelper> adHelperProvider, a_2<DiscountsAdapter> discountsAdapterProvider,
-      a_2<DateService> dateServiceProvider,
-      a_2<TrainHistoryService> trainHistoryServiceProvider,
-      a_2<SettingsService> settingsServiceProvider,
-      a_2<DefaultsService> defaultsServiceProvider,
-      a_2<KeyboardHelper> keyboardHelperProvider,
-      a_2<AnalyticsService> analyticsServiceProvider,
-      a_2<QuickSearchService> quickSearchServiceProvider) {
+  public TrainSearchFragment_MembersInjector(Provider<EventHelper> eventHelperProvider,
+      Provider<AdHelper> adHelperProvider, Provider<DiscountsAdapter> discountsAdapterProvider,
+      Provider<DateService> dateServiceProvider,
+      Provider<TrainHistoryService> trainHistoryServiceProvider,
+      Provider<SettingsService> settingsServiceProvider,
+      Provider<DefaultsService> defaultsServiceProvider,
+      Provider<KeyboardHelper> keyboardHelperProvider,
+      Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<QuickSearchService> quickSearchServiceProvider) {
     this.eventHelperProvider = eventHelperProvider;
     this.adHelperProvider = adHelperProvider;
     this.discountsAdapterProvider = discountsAdapterProvider;
@@ -70,15 +70,15 @@ public final class TrainSearchFragment_MembersInjector implements MembersInjecto
    * but a reordering of same-typed ones would go unnoticed.
    */
   public static MembersInjector<TrainSearchFragment> create(
-      a_2<EventHelper> eventHelperProvider, a_2<AdHelper> adHelperProvider,
-      a_2<DiscountsAdapter> discountsAdapterProvider,
-      a_2<DateService> dateServiceProvider,
-      a_2<TrainHistoryService> trainHistoryServiceProvider,
-      a_2<SettingsService> settingsServiceProvider,
-      a_2<DefaultsService> defaultsServiceProvider,
-      a_2<KeyboardHelper> keyboardHelperProvider,
-      a_2<AnalyticsService> analyticsServiceProvider,
-      a_2<QuickSearchService> quickSearchServiceProvider) {
+      Provider<EventHelper> eventHelperProvider, Provider<AdHelper> adHelperProvider,
+      Provider<DiscountsAdapter> discountsAdapterProvider,
+      Provider<DateService> dateServiceProvider,
+      Provider<TrainHistoryService> trainHistoryServiceProvider,
+      Provider<SettingsService> settingsServiceProvider,
+      Provider<DefaultsService> defaultsServiceProvider,
+      Provider<KeyboardHelper> keyboardHelperProvider,
+      Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<QuickSearchService> quickSearchServiceProvider) {
     return new TrainSearchFragment_MembersInjector(eventHelperProvider, adHelperProvider, discountsAdapterProvider, dateServiceProvider, trainHistoryServiceProvider, settingsServiceProvider, defaultsServiceProvider, keyboardHelperProvider, analyticsServiceProvider, quickSearchServiceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.station;
 
-import network.NetworkException;
+import java.io.IOException;
 
 import android.content.Context;
 import android.content.Intent;
@@ -86,7 +86,7 @@ public class StationResultActivity extends BaseActivity {
 
 	/**
 	 * Every load and refresh reports to this one callback. A null Throwable is logged as an
-	 * unknown error, and only a NetworkException gets its own message. Any other failure falls
+	 * unknown error, and only an IOException (a failed network call) gets its own message. Any other failure falls
 	 * back to the generic processing error in showError.
 	 */
 	private final Callback<StationResponse> callback = new Callback<StationResponse>() {
@@ -94,7 +94,7 @@ public class StationResultActivity extends BaseActivity {
 		public void onFailure(Call<StationResponse> call, Throwable t) {
 			Log.e(TAG, "Error on getting results: " + (t == null ? "unknown error" : t.toString()));
 			analyticsService.searchError(t != null ? t.toString() : "unknown error");
-			String errorMessage = t == null || !(t instanceof NetworkException) ? null : getString(R.string.message_ticket_not_found);
+			String errorMessage = t == null || !(t instanceof IOException) ? null : getString(R.string.message_ticket_not_found);
 			showError(errorMessage);
 		}
 

@@ -15,7 +15,7 @@ import com.selnedex.telvira.ui.widget.internal.IconifiedAutocompleteTextView;
 
 import javax.inject.Inject;
 
-import y4.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class MavEditText extends IconifiedAutocompleteTextView {
 
@@ -68,7 +68,7 @@ public class MavEditText extends IconifiedAutocompleteTextView {
 		}
 	}
 
-	@j_2
+	@Subscribe
 	public void handleLocationData(final LocationEvent locationEvent) {
 		// Stays null until the first LocationEvent arrives, and is passed to the dialog as is.
 		location = locationEvent.location;

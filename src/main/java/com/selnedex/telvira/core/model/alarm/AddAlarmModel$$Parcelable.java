@@ -3,8 +3,8 @@ package com.selnedex.telvira.core.model.alarm;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.ParcelException;
-import org.parceler.ParcelIdentityMap;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -25,7 +25,7 @@ public class AddAlarmModel$$Parcelable
         public AddAlarmModel$$Parcelable createFromParcel(Parcel parcel$$0) {
             // Each top-level read starts a fresh identity map, so ids only resolve within this one
             // parcel.
-            return new AddAlarmModel$$Parcelable(com.selnedex.telvira.core.model.alarm.AddAlarmModel$$Parcelable.read(parcel$$0, new ParcelIdentityMap()));
+            return new AddAlarmModel$$Parcelable(com.selnedex.telvira.core.model.alarm.AddAlarmModel$$Parcelable.read(parcel$$0, new IdentityCollection()));
         }
 
         @Override
@@ -47,24 +47,24 @@ public class AddAlarmModel$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$1, int flags) {
-        com.selnedex.telvira.core.model.alarm.AddAlarmModel$$Parcelable.write(addAlarmModel$$0, parcel$$1, flags, new ParcelIdentityMap());
+        com.selnedex.telvira.core.model.alarm.AddAlarmModel$$Parcelable.write(addAlarmModel$$0, parcel$$1, flags, new IdentityCollection());
     }
 
     /**
      * A leading id that is already known means the object was read earlier, so the stored instance
      * is returned and no fields are read.
      */
-    public static com.selnedex.telvira.core.model.alarm.AddAlarmModel read(Parcel parcel$$3, ParcelIdentityMap identityMap$$2) {
+    public static com.selnedex.telvira.core.model.alarm.AddAlarmModel read(Parcel parcel$$3, IdentityCollection identityMap$$2) {
         int int$$0 = parcel$$3 .readInt();
-        if (identityMap$$2 .containsId(int$$0)) {
-            if (identityMap$$2 .isInProgress(int$$0)) {
-                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap$$2 .containsKey(int$$0)) {
+            if (identityMap$$2 .isReserved(int$$0)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return ((com.selnedex.telvira.core.model.alarm.AddAlarmModel) identityMap$$2 .get(int$$0));
         }
         // The new instance is registered before its fields are read. The id from the parcel is
         // bound only after every field is in.
-        int identity$$0 = identityMap$$2 .nextId();
+        int identity$$0 = identityMap$$2 .reserve();
         com.selnedex.telvira.core.model.alarm.AddAlarmModel addAlarmModel$$1 = new com.selnedex.telvira.core.model.alarm.AddAlarmModel();
         identityMap$$2 .put(identity$$0, addAlarmModel$$1);
         addAlarmModel$$1 .time = parcel$$3 .readString();
@@ -77,12 +77,12 @@ public class AddAlarmModel$$Parcelable
      * The first occurrence writes a new id, then time, then title. Later occurrences write only
      * the id.
      */
-    public static void write(com.selnedex.telvira.core.model.alarm.AddAlarmModel addAlarmModel$$5, Parcel parcel$$6, int flags, ParcelIdentityMap identityMap$$5) {
-        int int$$2 = identityMap$$5 .getId(addAlarmModel$$5);
+    public static void write(com.selnedex.telvira.core.model.alarm.AddAlarmModel addAlarmModel$$5, Parcel parcel$$6, int flags, IdentityCollection identityMap$$5) {
+        int int$$2 = identityMap$$5 .getKey(addAlarmModel$$5);
         if (int$$2 != (-1)) {
             parcel$$6 .writeInt(int$$2);
         } else {
-            parcel$$6 .writeInt(identityMap$$5 .add(addAlarmModel$$5));
+            parcel$$6 .writeInt(identityMap$$5 .put(addAlarmModel$$5));
             parcel$$6 .writeString(addAlarmModel$$5 .time);
             parcel$$6 .writeString(addAlarmModel$$5 .title);
         }

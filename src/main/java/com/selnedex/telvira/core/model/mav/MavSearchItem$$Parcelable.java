@@ -3,8 +3,8 @@ package com.selnedex.telvira.core.model.mav;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.ParcelException;
-import org.parceler.ParcelIdentityMap;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -25,7 +25,7 @@ public class MavSearchItem$$Parcelable
         public MavSearchItem$$Parcelable createFromParcel(Parcel parcel$$0) {
             // Each top-level read uses a fresh identity map, so ids are resolved only within this
             // parcel.
-            return new MavSearchItem$$Parcelable(com.selnedex.telvira.core.model.mav.MavSearchItem$$Parcelable.read(parcel$$0, new ParcelIdentityMap()));
+            return new MavSearchItem$$Parcelable(com.selnedex.telvira.core.model.mav.MavSearchItem$$Parcelable.read(parcel$$0, new IdentityCollection()));
         }
 
         @Override
@@ -47,24 +47,24 @@ public class MavSearchItem$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$1, int flags) {
-        com.selnedex.telvira.core.model.mav.MavSearchItem$$Parcelable.write(mavSearchItem$$0, parcel$$1, flags, new ParcelIdentityMap());
+        com.selnedex.telvira.core.model.mav.MavSearchItem$$Parcelable.write(mavSearchItem$$0, parcel$$1, flags, new IdentityCollection());
     }
 
     /**
      * A known id returns the instance already built, and an id still in progress throws. Otherwise
      * a new item is filled field by field.
      */
-    public static com.selnedex.telvira.core.model.mav.MavSearchItem read(Parcel parcel$$3, ParcelIdentityMap identityMap$$2) {
+    public static com.selnedex.telvira.core.model.mav.MavSearchItem read(Parcel parcel$$3, IdentityCollection identityMap$$2) {
         int int$$0 = parcel$$3 .readInt();
-        if (identityMap$$2 .containsId(int$$0)) {
-            if (identityMap$$2 .isInProgress(int$$0)) {
-                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap$$2 .containsKey(int$$0)) {
+            if (identityMap$$2 .isReserved(int$$0)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return ((com.selnedex.telvira.core.model.mav.MavSearchItem) identityMap$$2 .get(int$$0));
         }
         // The instance is registered before its fields are read. The parcel id is bound to it only
         // at the end.
-        int identity$$0 = identityMap$$2 .nextId();
+        int identity$$0 = identityMap$$2 .reserve();
         com.selnedex.telvira.core.model.mav.MavSearchItem mavSearchItem$$1 = new com.selnedex.telvira.core.model.mav.MavSearchItem();
         identityMap$$2 .put(identity$$0, mavSearchItem$$1);
         // Booleans travel as ints, and only 1 reads as true; any other value gives false.
@@ -89,12 +89,12 @@ public class MavSearchItem$$Parcelable
      * A repeated instance writes only its id. The first occurrence writes a new id and then every
      * field.
      */
-    public static void write(com.selnedex.telvira.core.model.mav.MavSearchItem mavSearchItem$$5, Parcel parcel$$6, int flags, ParcelIdentityMap identityMap$$5) {
-        int int$$2 = identityMap$$5 .getId(mavSearchItem$$5);
+    public static void write(com.selnedex.telvira.core.model.mav.MavSearchItem mavSearchItem$$5, Parcel parcel$$6, int flags, IdentityCollection identityMap$$5) {
+        int int$$2 = identityMap$$5 .getKey(mavSearchItem$$5);
         if (int$$2 != (-1)) {
             parcel$$6 .writeInt(int$$2);
         } else {
-            parcel$$6 .writeInt(identityMap$$5 .add(mavSearchItem$$5));
+            parcel$$6 .writeInt(identityMap$$5 .put(mavSearchItem$$5));
             // Example: bicycle=true and localtransport=false put 1 and then 0 right after the id.
             parcel$$6 .writeInt(((mavSearchItem$$5 .bicycle)?(1):(0)));
             parcel$$6 .writeInt(((mavSearchItem$$5 .localtransport)?(1):(0)));

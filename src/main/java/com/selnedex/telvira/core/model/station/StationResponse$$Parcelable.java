@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class StationResponse$$Parcelable implements Parcelable, c_2 {
+public class StationResponse$$Parcelable implements Parcelable, ParcelWrapper {
     private StationResponse stationResponse;
     public static final Creator<StationResponse$$Parcelable> CREATOR = new Creator<StationResponse$$Parcelable>() {
         @Override
         public StationResponse$$Parcelable createFromParcel(Parcel parcel) {
-            return new StationResponse$$Parcelable(read(parcel, new a_2()));
+            return new StationResponse$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -36,17 +36,17 @@ public class StationResponse$$Parcelable implements Parcelable, c_2 {
      * Read order is date, errordesc, station, error, trains, errormsg, exactly as write emits
      * them; a new field must go at the same position on both sides.
      */
-    public static StationResponse read(Parcel parcel, a_2 identityMap) {
+    public static StationResponse read(Parcel parcel, IdentityCollection identityMap) {
         int key = parcel.readInt();
-        if (identityMap.a(key)) {
-            if (identityMap.d(key)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(key)) {
+            if (identityMap.isReserved(key)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (StationResponse) identityMap.b(key);
+            return (StationResponse) identityMap.get(key);
         } else {
-            int key0 = identityMap.g();
+            int key0 = identityMap.reserve();
             StationResponse stationResponse = new StationResponse();
-            identityMap.f(key0, stationResponse);
+            identityMap.put(key0, stationResponse);
             stationResponse.date = parcel.readString();
             stationResponse.errordesc = parcel.readString();
             stationResponse.station = parcel.readString();
@@ -64,17 +64,17 @@ public class StationResponse$$Parcelable implements Parcelable, c_2 {
             }
             stationResponse.trains = trains;
             stationResponse.errormsg = parcel.readString();
-            identityMap.f(key, stationResponse);
+            identityMap.put(key, stationResponse);
             return stationResponse;
         }
     }
 
-    public static void write(StationResponse stationResponse, Parcel parcel, int parcelableFlags, a_2 identityMap) {
-        int key = identityMap.c(stationResponse);
+    public static void write(StationResponse stationResponse, Parcel parcel, int parcelableFlags, IdentityCollection identityMap) {
+        int key = identityMap.getKey(stationResponse);
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            parcel.writeInt(identityMap.e(stationResponse));
+            parcel.writeInt(identityMap.put(stationResponse));
             parcel.writeString(stationResponse.date);
             parcel.writeString(stationResponse.errordesc);
             parcel.writeString(stationResponse.station);
@@ -104,6 +104,6 @@ public class StationResponse$$Parcelable implements Parcelable, c_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        write(stationResponse, parcel, i, new a_2());
+        write(stationResponse, parcel, i, new IdentityCollection());
     }
 }

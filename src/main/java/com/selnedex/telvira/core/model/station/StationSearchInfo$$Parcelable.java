@@ -7,16 +7,16 @@ import com.selnedex.telvira.core.model.mav.api.search.TrainInfo$$Parcelable;
 import com.selnedex.telvira.core.model.mav.api.search.TrainServicesInfo$$Parcelable;
 import com.selnedex.telvira.core.model.mav.timetable.TimeInfo$$Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class StationSearchInfo$$Parcelable implements Parcelable, c_2 {
+public class StationSearchInfo$$Parcelable implements Parcelable, ParcelWrapper {
     private StationSearchInfo stationSearchInfo;
     public static final Creator<StationSearchInfo$$Parcelable> CREATOR = new Creator<StationSearchInfo$$Parcelable>() {
         @Override
         public StationSearchInfo$$Parcelable createFromParcel(Parcel parcel) {
-            return new StationSearchInfo$$Parcelable(read(parcel, new a_2()));
+            return new StationSearchInfo$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -38,17 +38,17 @@ public class StationSearchInfo$$Parcelable implements Parcelable, c_2 {
      * Each field is read in the exact sequence write emits: schedule, line, train_info, real,
      * platform, info.
      */
-    public static StationSearchInfo read(Parcel parcel, a_2 identityMap) {
+    public static StationSearchInfo read(Parcel parcel, IdentityCollection identityMap) {
         int key = parcel.readInt();
-        if (identityMap.a(key)) {
-            if (identityMap.d(key)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(key)) {
+            if (identityMap.isReserved(key)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (StationSearchInfo) identityMap.b(key);
+            return (StationSearchInfo) identityMap.get(key);
         } else {
-            int key0 = identityMap.g();
+            int key0 = identityMap.reserve();
             StationSearchInfo stationSearchInfo = new StationSearchInfo();
-            identityMap.f(key0, stationSearchInfo);
+            identityMap.put(key0, stationSearchInfo);
             // Nested reads take from the current parcel position, so each helper must consume
             // exactly what its own write produced.
             stationSearchInfo.schedule = TimeInfo$$Parcelable.read(parcel, identityMap);
@@ -59,17 +59,17 @@ public class StationSearchInfo$$Parcelable implements Parcelable, c_2 {
             stationSearchInfo.real = TimeInfo$$Parcelable.read(parcel, identityMap);
             stationSearchInfo.platform = parcel.readString();
             stationSearchInfo.info = TrainInfo$$Parcelable.read(parcel, identityMap);
-            identityMap.f(key, stationSearchInfo);
+            identityMap.put(key, stationSearchInfo);
             return stationSearchInfo;
         }
     }
 
-    public static void write(StationSearchInfo stationSearchInfo, Parcel parcel, int parcelableFlags, a_2 identityMap) {
-        int key = identityMap.c(stationSearchInfo);
+    public static void write(StationSearchInfo stationSearchInfo, Parcel parcel, int parcelableFlags, IdentityCollection identityMap) {
+        int key = identityMap.getKey(stationSearchInfo);
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            parcel.writeInt(identityMap.e(stationSearchInfo));
+            parcel.writeInt(identityMap.put(stationSearchInfo));
             // Strings and nested objects alternate here; swapping any two lines needs the same
             // swap in read, or later fields decode from the wrong bytes.
             TimeInfo$$Parcelable.write(stationSearchInfo.schedule, parcel, parcelableFlags, identityMap);
@@ -88,7 +88,7 @@ public class StationSearchInfo$$Parcelable implements Parcelable, c_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // A new a_2 per top-level write; nested writes reuse it instead of creating their own.
-        write(stationSearchInfo, parcel, i, new a_2());
+        // A new IdentityCollection per top-level write; nested writes reuse it instead of creating their own.
+        write(stationSearchInfo, parcel, i, new IdentityCollection());
     }
 }

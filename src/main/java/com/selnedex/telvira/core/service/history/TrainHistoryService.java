@@ -1,6 +1,6 @@
 package com.selnedex.telvira.core.service.history;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -30,9 +30,9 @@ public class TrainHistoryService {
     };
 
     private final SharedPreferences preferences;
-    private final JsonMapper gson;
+    private final Gson gson;
 
-    public TrainHistoryService(SharedPreferences preferences, JsonMapper gson) {
+    public TrainHistoryService(SharedPreferences preferences, Gson gson) {
         this.preferences = preferences;
         this.gson = gson;
     }

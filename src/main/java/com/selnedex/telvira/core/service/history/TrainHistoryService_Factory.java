@@ -1,8 +1,8 @@
 package com.selnedex.telvira.core.service.history;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
@@ -24,7 +24,7 @@ public final class TrainHistoryService_Factory implements Provider {
     return new TrainHistoryService_Factory(preferencesProvider, gsonProvider);
   }
 
-  public static TrainHistoryService newInstance(SharedPreferences preferences, JsonMapper gson) {
+  public static TrainHistoryService newInstance(SharedPreferences preferences, Gson gson) {
     return new TrainHistoryService(preferences, gson);
   }
 
@@ -33,6 +33,6 @@ public final class TrainHistoryService_Factory implements Provider {
     // The providers are raw, so each result is cast. A provider of another type fails here with
     // ClassCastException.
     return newInstance(
-        (SharedPreferences) preferencesProvider.get(), (JsonMapper) gsonProvider.get());
+        (SharedPreferences) preferencesProvider.get(), (Gson) gsonProvider.get());
   }
 }

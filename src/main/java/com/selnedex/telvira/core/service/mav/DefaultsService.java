@@ -1,6 +1,6 @@
 package com.selnedex.telvira.core.service.mav;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import android.content.SharedPreferences;
 
@@ -53,9 +53,9 @@ public class DefaultsService {
     public static final boolean OVER_CENTRAL_STATION_DEFAULT = false;
 
     private final SharedPreferences preferences;
-    private final JsonMapper gson;
+    private final Gson gson;
 
-    public DefaultsService(SharedPreferences preferences, JsonMapper gson) {
+    public DefaultsService(SharedPreferences preferences, Gson gson) {
         this.preferences = preferences;
         this.gson = gson;
     }

@@ -1,8 +1,8 @@
 package com.selnedex.telvira.core.service.mav;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
@@ -24,7 +24,7 @@ public final class DefaultsService_Factory implements Provider {
     return new DefaultsService_Factory(preferencesProvider, gsonProvider);
   }
 
-  public static DefaultsService newInstance(SharedPreferences preferences, JsonMapper gson) {
+  public static DefaultsService newInstance(SharedPreferences preferences, Gson gson) {
     return new DefaultsService(preferences, gson);
   }
 
@@ -32,6 +32,6 @@ public final class DefaultsService_Factory implements Provider {
   public DefaultsService get() {
     // The raw providers are cast here. One that yields another type throws ClassCastException.
     return newInstance(
-        (SharedPreferences) preferencesProvider.get(), (JsonMapper) gsonProvider.get());
+        (SharedPreferences) preferencesProvider.get(), (Gson) gsonProvider.get());
   }
 }

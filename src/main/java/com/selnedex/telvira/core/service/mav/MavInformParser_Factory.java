@@ -1,6 +1,6 @@
 package com.selnedex.telvira.core.service.mav;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * create() always returns the one shared factory, but get() still builds a new parser each time.

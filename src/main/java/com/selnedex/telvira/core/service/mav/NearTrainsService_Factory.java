@@ -1,6 +1,6 @@
 package com.selnedex.telvira.core.service.mav;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class NearTrainsService_Factory implements Provider {
   private final Provider distanceServiceProvider;

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.core.service.mav;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class QuickSearchNotificationService_Factory implements Provider {
   private final Provider quickSearchServiceProvider;

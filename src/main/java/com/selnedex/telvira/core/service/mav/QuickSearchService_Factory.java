@@ -1,8 +1,8 @@
 package com.selnedex.telvira.core.service.mav;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 

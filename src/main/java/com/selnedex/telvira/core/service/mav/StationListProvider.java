@@ -1,6 +1,6 @@
 package com.selnedex.telvira.core.service.mav;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
 import android.content.Context;
 import android.util.Log;

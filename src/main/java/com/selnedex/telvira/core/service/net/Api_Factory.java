@@ -2,7 +2,7 @@ package com.selnedex.telvira.core.service.net;
 
 import com.google.gson.Gson;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.core.service.net.mav.MavDiscountMapper;
 import com.selnedex.telvira.core.service.net.retrofit.RetroFitProvider;
@@ -11,20 +11,20 @@ import com.selnedex.telvira.core.service.settings.LanguageService;
 /**
  * Unlike MavDiscountMapper_Factory, create() returns a new factory on every call.
  */
-public final class Api_Factory implements a_2 {
-    private final a_2 retroFitProvider;
-    private final a_2 languageServiceProvider;
-    private final a_2 gsonProvider;
-    private final a_2 discountMapperProvider;
+public final class Api_Factory implements Provider {
+    private final Provider retroFitProvider;
+    private final Provider languageServiceProvider;
+    private final Provider gsonProvider;
+    private final Provider discountMapperProvider;
 
-    public Api_Factory(a_2 retroFitProvider, a_2 languageServiceProvider, a_2 gsonProvider, a_2 discountMapperProvider) {
+    public Api_Factory(Provider retroFitProvider, Provider languageServiceProvider, Provider gsonProvider, Provider discountMapperProvider) {
         this.retroFitProvider = retroFitProvider;
         this.languageServiceProvider = languageServiceProvider;
         this.gsonProvider = gsonProvider;
         this.discountMapperProvider = discountMapperProvider;
     }
 
-    public static Api_Factory create(a_2 retroFitProvider, a_2 languageServiceProvider, a_2 gsonProvider, a_2 discountMapperProvider) {
+    public static Api_Factory create(Provider retroFitProvider, Provider languageServiceProvider, Provider gsonProvider, Provider discountMapperProvider) {
         return new Api_Factory(retroFitProvider, languageServiceProvider, gsonProvider, discountMapperProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.core.service.reset;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 

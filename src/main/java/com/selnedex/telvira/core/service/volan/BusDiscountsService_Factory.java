@@ -1,16 +1,16 @@
 package com.selnedex.telvira.core.service.volan;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
 /**
  * Each get() builds a new BusDiscountsService, and nothing is cached here.
  */
-public final class BusDiscountsService_Factory implements a_2 {
-  private final a_2 preferencesProvider;
+public final class BusDiscountsService_Factory implements Provider {
+  private final Provider preferencesProvider;
 
-  public BusDiscountsService_Factory(a_2 preferencesProvider) {
+  public BusDiscountsService_Factory(Provider preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }
 
@@ -21,7 +21,7 @@ public final class BusDiscountsService_Factory implements a_2 {
   }
 
   public static BusDiscountsService_Factory create(
-      a_2 preferencesProvider) {
+      Provider preferencesProvider) {
     return new BusDiscountsService_Factory(preferencesProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.core.service.volan;
 
-import I3.e_2;
+import com.google.gson.Gson;
 
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -27,12 +27,12 @@ public class BusFavoritesService {
 
     private static final String KEY = "favorites";
 
-    private final e_2 gson;
+    private final Gson gson;
     private final SharedPreferences preferences;
     private final EventHelper eventHelper;
 
 
-    public BusFavoritesService(e_2 gson, SharedPreferences preferences, EventHelper eventHelper) {
+    public BusFavoritesService(Gson gson, SharedPreferences preferences, EventHelper eventHelper) {
         this.gson = gson;
         this.preferences = preferences;
         this.eventHelper = eventHelper;
@@ -133,7 +133,7 @@ public class BusFavoritesService {
     }
 
     private BusFavorite fromJson(String json) {
-        return (BusFavorite) gson.k(json, BusFavorite.class);
+        return (BusFavorite) gson.fromJson(json, BusFavorite.class);
     }
 
     /**
@@ -167,6 +167,6 @@ public class BusFavoritesService {
     }
 
     private String toJson(BusFavorite favorite) {
-        return gson.t(favorite);
+        return gson.toJson(favorite);
     }
 }

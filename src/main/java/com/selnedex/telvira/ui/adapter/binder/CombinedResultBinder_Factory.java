@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.adapter.binder;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.service.volan.VolanResultHelper;
 

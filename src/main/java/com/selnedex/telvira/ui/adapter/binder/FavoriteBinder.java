@@ -67,17 +67,17 @@ public class FavoriteBinder {
                 }
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                builder.e(icon);
-                builder.n(title);
+                builder.setIcon(icon);
+                builder.setTitle(title);
                 // The adapter serves as both the item source and the item click listener.
                 builder.setAdapter(adapter, adapter);
-                builder.i(R.string.close, new DialogInterface.OnClickListener() {
+                builder.setNegativeButton(R.string.close, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 });
-                builder.o();
+                builder.show();
             }
         };
     }

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.adapter.binder;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 

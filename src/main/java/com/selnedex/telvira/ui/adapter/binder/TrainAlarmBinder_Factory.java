@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.adapter.binder;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.core.service.eventbus.EventHelper;
 import com.selnedex.telvira.core.service.google.analytics.AnalyticsService;

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.adapter.binder;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.core.service.datetime.DateService;
 import com.selnedex.telvira.service.mav.TrainColorHelper;
@@ -11,19 +11,19 @@ import com.selnedex.telvira.service.mav.TrainServicesResolver;
  * Builds a TrainDetailBinder from four stored dependency sources. Every get() call asks each
  * source again and returns a new binder, never a shared one.
  */
-public final class TrainDetailBinder_Factory implements a_2 {
-  private final a_2 trainDetailHelperProvider;
+public final class TrainDetailBinder_Factory implements Provider {
+  private final Provider trainDetailHelperProvider;
 
-  private final a_2 trainColorHelperProvider;
+  private final Provider trainColorHelperProvider;
 
-  private final a_2 dateServiceProvider;
+  private final Provider dateServiceProvider;
 
-  private final a_2 trainServicesResolverProvider;
+  private final Provider trainServicesResolverProvider;
 
-  public TrainDetailBinder_Factory(a_2 trainDetailHelperProvider,
-      a_2 trainColorHelperProvider,
-      a_2 dateServiceProvider,
-      a_2 trainServicesResolverProvider) {
+  public TrainDetailBinder_Factory(Provider trainDetailHelperProvider,
+      Provider trainColorHelperProvider,
+      Provider dateServiceProvider,
+      Provider trainServicesResolverProvider) {
     this.trainDetailHelperProvider = trainDetailHelperProvider;
     this.trainColorHelperProvider = trainColorHelperProvider;
     this.dateServiceProvider = dateServiceProvider;
@@ -39,10 +39,10 @@ public final class TrainDetailBinder_Factory implements a_2 {
   }
 
   public static TrainDetailBinder_Factory create(
-      a_2 trainDetailHelperProvider,
-      a_2 trainColorHelperProvider,
-      a_2 dateServiceProvider,
-      a_2 trainServicesResolverProvider) {
+      Provider trainDetailHelperProvider,
+      Provider trainColorHelperProvider,
+      Provider dateServiceProvider,
+      Provider trainServicesResolverProvider) {
     return new TrainDetailBinder_Factory(trainDetailHelperProvider, trainColorHelperProvider, dateServiceProvider, trainServicesResolverProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.adapter.binder;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.service.mav.TrainColorHelper;
 import com.selnedex.telvira.service.mav.TrainResultHelper;
@@ -8,13 +8,13 @@ import com.selnedex.telvira.service.mav.TrainResultHelper;
 /**
  * Builds a TrainResultBinder from two stored sources, and every get() returns a new binder.
  */
-public final class TrainResultBinder_Factory implements a_2 {
-  private final a_2 trainResultHelperProvider;
+public final class TrainResultBinder_Factory implements Provider {
+  private final Provider trainResultHelperProvider;
 
-  private final a_2 trainColorHelperProvider;
+  private final Provider trainColorHelperProvider;
 
-  public TrainResultBinder_Factory(a_2 trainResultHelperProvider,
-      a_2 trainColorHelperProvider) {
+  public TrainResultBinder_Factory(Provider trainResultHelperProvider,
+      Provider trainColorHelperProvider) {
     this.trainResultHelperProvider = trainResultHelperProvider;
     this.trainColorHelperProvider = trainColorHelperProvider;
   }
@@ -27,8 +27,8 @@ public final class TrainResultBinder_Factory implements a_2 {
   }
 
   public static TrainResultBinder_Factory create(
-      a_2 trainResultHelperProvider,
-      a_2 trainColorHelperProvider) {
+      Provider trainResultHelperProvider,
+      Provider trainColorHelperProvider) {
     return new TrainResultBinder_Factory(trainResultHelperProvider, trainColorHelperProvider);
   }
 

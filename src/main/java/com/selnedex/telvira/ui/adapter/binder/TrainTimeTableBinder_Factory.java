@@ -1,6 +1,6 @@
 package com.selnedex.telvira.ui.adapter.binder;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.core.service.google.analytics.AnalyticsService;
 import com.selnedex.telvira.service.mav.TrainColorHelper;
@@ -10,16 +10,16 @@ import com.selnedex.telvira.service.mav.TrainTimeTableHelper;
  * Builds a TrainTimeTableBinder from three stored sources. Every get() returns a new binder, and
  * the analytics dependency is fetched at that moment as well.
  */
-public final class TrainTimeTableBinder_Factory implements a_2 {
-  private final a_2 timeTableHelperProvider;
+public final class TrainTimeTableBinder_Factory implements Provider {
+  private final Provider timeTableHelperProvider;
 
-  private final a_2 trainColorHelperProvider;
+  private final Provider trainColorHelperProvider;
 
-  private final a_2 analyticsServiceProvider;
+  private final Provider analyticsServiceProvider;
 
-  public TrainTimeTableBinder_Factory(a_2 timeTableHelperProvider,
-      a_2 trainColorHelperProvider,
-      a_2 analyticsServiceProvider) {
+  public TrainTimeTableBinder_Factory(Provider timeTableHelperProvider,
+      Provider trainColorHelperProvider,
+      Provider analyticsServiceProvider) {
     this.timeTableHelperProvider = timeTableHelperProvider;
     this.trainColorHelperProvider = trainColorHelperProvider;
     this.analyticsServiceProvider = analyticsServiceProvider;
@@ -33,9 +33,9 @@ public final class TrainTimeTableBinder_Factory implements a_2 {
   }
 
   public static TrainTimeTableBinder_Factory create(
-      a_2 timeTableHelperProvider,
-      a_2 trainColorHelperProvider,
-      a_2 analyticsServiceProvider) {
+      Provider timeTableHelperProvider,
+      Provider trainColorHelperProvider,
+      Provider analyticsServiceProvider) {
     return new TrainTimeTableBinder_Factory(timeTableHelperProvider, trainColorHelperProvider, analyticsServiceProvider);
   }
 

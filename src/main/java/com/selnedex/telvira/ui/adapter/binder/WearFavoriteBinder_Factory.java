@@ -1,11 +1,11 @@
 package com.selnedex.telvira.ui.adapter.binder;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 /**
  * A single stateless factory. Every get() still returns a new binder.
  */
-public enum WearFavoriteBinder_Factory implements b_2<WearFavoriteBinder> {
+public enum WearFavoriteBinder_Factory implements Factory<WearFavoriteBinder> {
   INSTANCE;
 
   @Override 
@@ -13,7 +13,7 @@ public enum WearFavoriteBinder_Factory implements b_2<WearFavoriteBinder> {
     return new WearFavoriteBinder();
   }
 
-  public static b_2<WearFavoriteBinder> create() {
+  public static Factory<WearFavoriteBinder> create() {
     return INSTANCE;
   }
 }

@@ -1,22 +1,22 @@
 package com.selnedex.telvira.ui.adapter.binder;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.selnedex.telvira.service.mav.WearTrainColorHelper;
 import com.selnedex.telvira.service.mav.WearTrainResultHelper;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a WearResultBinder from the two helper providers.
  */
-public final class WearResultBinder_Factory implements b_2<WearResultBinder> {
-  private final a_2<WearTrainResultHelper> wearTrainResultHelperProvider;
-  private final a_2<WearTrainColorHelper> wearTrainColorHelperProvider;
+public final class WearResultBinder_Factory implements Factory<WearResultBinder> {
+  private final Provider<WearTrainResultHelper> wearTrainResultHelperProvider;
+  private final Provider<WearTrainColorHelper> wearTrainColorHelperProvider;
 
   public WearResultBinder_Factory(
-      a_2<WearTrainResultHelper> wearTrainResultHelperProvider,
-      a_2<WearTrainColorHelper> wearTrainColorHelperProvider) {
+      Provider<WearTrainResultHelper> wearTrainResultHelperProvider,
+      Provider<WearTrainColorHelper> wearTrainColorHelperProvider) {
     this.wearTrainResultHelperProvider = wearTrainResultHelperProvider;
     this.wearTrainColorHelperProvider = wearTrainColorHelperProvider;
   }
@@ -29,9 +29,9 @@ public final class WearResultBinder_Factory implements b_2<WearResultBinder> {
     ;
   }
 
-  public static b_2<WearResultBinder> create(
-      a_2<WearTrainResultHelper> wearTrainResultHelperProvider,
-      a_2<WearTrainColorHelper> wearTrainColorHelperProvider) {  
+  public static Factory<WearResultBinder> create(
+      Provider<WearTrainResultHelper> wearTrainResultHelperProvider,
+      Provider<WearTrainColorHelper> wearTrainColorHelperProvider) {  
     return new WearResultBinder_Factory(wearTrainResultHelperProvider, wearTrainColorHelperProvider);
   }
 }

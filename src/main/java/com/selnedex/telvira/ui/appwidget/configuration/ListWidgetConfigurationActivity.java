@@ -31,7 +31,7 @@ import com.selnedex.telvira.ui.adapter.DiscountsAdapter;
 import com.selnedex.telvira.ui.other.ProVersionActivity;
 import com.selnedex.telvira.ui.widget.MavEditText;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Configuration screen for a list widget. It collects one search, stores it under the widget id,

@@ -1,7 +1,7 @@
 package com.selnedex.telvira.ui.appwidget.configuration;
 
 import dagger.MembersInjector;
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.base.BaseActivity_MembersInjector;
 import com.selnedex.telvira.core.service.eventbus.EventHelper;

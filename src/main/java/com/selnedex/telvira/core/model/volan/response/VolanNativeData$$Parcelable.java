@@ -3,28 +3,28 @@ package com.selnedex.telvira.core.model.volan.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps a VolanNativeData for Android parcels. It holds the object by reference and does not copy
  * it.
  */
 public class VolanNativeData$$Parcelable
-    implements Parcelable, c_2<VolanNativeData>
+    implements Parcelable, ParcelWrapper<VolanNativeData>
 {
 
     private VolanNativeData volanNativeData$$0;
     /**
-     * Android finds this static field by the name CREATOR. Each rebuild passes a new a_2, so
+     * Android finds this static field by the name CREATOR. Each rebuild passes a new IdentityCollection, so
      * nothing in it carries over from one parcel to the next.
      */
     public static final Parcelable.Creator<VolanNativeData$$Parcelable> CREATOR = new Parcelable.Creator<VolanNativeData$$Parcelable>() {
 
 
         public VolanNativeData$$Parcelable createFromParcel(Parcel parcel$$3) {
-            return new VolanNativeData$$Parcelable(read(parcel$$3, new a_2()));
+            return new VolanNativeData$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         public VolanNativeData$$Parcelable[] newArray(int size) {
@@ -46,24 +46,24 @@ public class VolanNativeData$$Parcelable
     }
 
     /**
-     * A new a_2 is made for each call, so it lives only for this one write.
+     * A new IdentityCollection is made for each call, so it lives only for this one write.
      */
     public void writeToParcel(Parcel parcel$$2, int flags) {
-        write(volanNativeData$$0, parcel$$2, flags, new a_2());
+        write(volanNativeData$$0, parcel$$2, flags, new IdentityCollection());
     }
 
     /**
-     * Layout: an int id comes first. When c returns anything but -1, that id is the whole record.
-     * Otherwise the id from e is followed by every field in the fixed order below. read must
+     * Layout: an int id comes first. When getKey returns anything but -1, that id is the whole record.
+     * Otherwise the id from put is followed by every field in the fixed order below. read must
      * consume the same types in the same order. Swapping two lines, or adding a field on one side
      * only, shifts every later value.
      */
-    public static void write(VolanNativeData volanNativeData$$1, Parcel parcel$$1, int flags, a_2 identityMap$$1) {
-        int identity$$1 = identityMap$$1 .c(volanNativeData$$1);
+    public static void write(VolanNativeData volanNativeData$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
+        int identity$$1 = identityMap$$1 .getKey(volanNativeData$$1);
         if (identity$$1 != -1) {
             parcel$$1 .writeInt(identity$$1);
         } else {
-            parcel$$1 .writeInt(identityMap$$1 .e(volanNativeData$$1));
+            parcel$$1 .writeInt(identityMap$$1 .put(volanNativeData$$1));
             parcel$$1 .writeInt(volanNativeData$$1 .FromPs);
             parcel$$1 .writeInt(volanNativeData$$1 .DepartureTime);
             parcel$$1 .writeInt(volanNativeData$$1 .ChangeTime);
@@ -147,24 +147,24 @@ public class VolanNativeData$$Parcelable
     }
 
     /**
-     * Mirror of write. The first int is the id. When a accepts it, no field data for this record
-     * follows in the parcel. In that case the method returns at once, or throws d_2 when d also
+     * Mirror of write. The first int is the id. When containsKey accepts it, no field data for this record
+     * follows in the parcel. In that case the method returns at once, or throws ParcelerRuntimeException when isReserved also
      * holds.
      */
-    public static VolanNativeData read(Parcel parcel$$2, a_2 identityMap$$0) {
+    public static VolanNativeData read(Parcel parcel$$2, IdentityCollection identityMap$$0) {
         int identity$$0 = parcel$$2 .readInt();
-        if (identityMap$$0 .a(identity$$0)) {
-            if (identityMap$$0 .d(identity$$0)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap$$0 .containsKey(identity$$0)) {
+            if (identityMap$$0 .isReserved(identity$$0)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((VolanNativeData) identityMap$$0 .b(identity$$0));
+            return ((VolanNativeData) identityMap$$0 .get(identity$$0));
         }
         // g gives a reservation id. The still-empty object is passed to f under that id before any
         // field is read. It is passed again under the parcel id once all fields are set.
-        int reservation$$0 = identityMap$$0 .g();
+        int reservation$$0 = identityMap$$0 .reserve();
         // VolanNativeData must keep a no-argument constructor.
         VolanNativeData volanNativeData$$0 = new VolanNativeData();
-        identityMap$$0 .f(reservation$$0, volanNativeData$$0);
+        identityMap$$0 .put(reservation$$0, volanNativeData$$0);
         volanNativeData$$0 .FromPs = parcel$$2 .readInt();
         volanNativeData$$0 .DepartureTime = parcel$$2 .readInt();
         volanNativeData$$0 .ChangeTime = parcel$$2 .readInt();
@@ -242,7 +242,7 @@ public class VolanNativeData$$Parcelable
         volanNativeData$$0 .Domain_code = parcel$$2 .readString();
         volanNativeData$$0 .LowFloor = parcel$$2 .readInt();
         volanNativeData$$0 .DepartureStation = parcel$$2 .readInt();
-        identityMap$$0 .f(identity$$0, volanNativeData$$0);
+        identityMap$$0 .put(identity$$0, volanNativeData$$0);
         return volanNativeData$$0;
     }
 

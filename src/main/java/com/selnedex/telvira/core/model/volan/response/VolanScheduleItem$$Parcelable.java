@@ -8,17 +8,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.parceler.a_2;
-import org.parceler.b_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.MapsUtil;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for VolanScheduleItem. The nested JaratInfo, KifejtesPostJson, AtszallasInfo and
  * VolanNativeData records are written inline with one shared identityMap.
  */
 public class VolanScheduleItem$$Parcelable
-    implements Parcelable, c_2<VolanScheduleItem>
+    implements Parcelable, ParcelWrapper<VolanScheduleItem>
 {
 
     private VolanScheduleItem volanScheduleItem$$0;
@@ -26,7 +26,7 @@ public class VolanScheduleItem$$Parcelable
 
 
         public VolanScheduleItem$$Parcelable createFromParcel(Parcel parcel$$3) {
-            return new VolanScheduleItem$$Parcelable(read(parcel$$3, new a_2()));
+            return new VolanScheduleItem$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         public VolanScheduleItem$$Parcelable[] newArray(int size) {
@@ -45,19 +45,19 @@ public class VolanScheduleItem$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel$$2, int flags) {
-        write(volanScheduleItem$$0, parcel$$2, flags, new a_2());
+        write(volanScheduleItem$$0, parcel$$2, flags, new IdentityCollection());
     }
 
     /**
      * Fields go out in a fixed order that read repeats exactly. Maps and the list get a size
      * prefix, with -1 for null, so null and empty survive as different values.
      */
-    public static void write(VolanScheduleItem volanScheduleItem$$1, Parcel parcel$$1, int flags, a_2 identityMap$$1) {
-        int identity$$1 = identityMap$$1 .c(volanScheduleItem$$1);
+    public static void write(VolanScheduleItem volanScheduleItem$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
+        int identity$$1 = identityMap$$1 .getKey(volanScheduleItem$$1);
         if (identity$$1 != -1) {
             parcel$$1 .writeInt(identity$$1);
         } else {
-            parcel$$1 .writeInt(identityMap$$1 .e(volanScheduleItem$$1));
+            parcel$$1 .writeInt(identityMap$$1 .put(volanScheduleItem$$1));
             parcel$$1 .writeString(volanScheduleItem$$1 .ossztav);
             parcel$$1 .writeString(volanScheduleItem$$1 .erk_prefix);
             parcel$$1 .writeString(volanScheduleItem$$1 .indulasi_hely);
@@ -121,17 +121,17 @@ public class VolanScheduleItem$$Parcelable
     /**
      * Mirror of write. The id handling at the start matches VolanNativeData$$Parcelable.read.
      */
-    public static VolanScheduleItem read(Parcel parcel$$2, a_2 identityMap$$0) {
+    public static VolanScheduleItem read(Parcel parcel$$2, IdentityCollection identityMap$$0) {
         int identity$$0 = parcel$$2 .readInt();
-        if (identityMap$$0 .a(identity$$0)) {
-            if (identityMap$$0 .d(identity$$0)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap$$0 .containsKey(identity$$0)) {
+            if (identityMap$$0 .isReserved(identity$$0)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((VolanScheduleItem) identityMap$$0 .b(identity$$0));
+            return ((VolanScheduleItem) identityMap$$0 .get(identity$$0));
         }
-        int reservation$$0 = identityMap$$0 .g();
+        int reservation$$0 = identityMap$$0 .reserve();
         VolanScheduleItem volanScheduleItem$$0 = new VolanScheduleItem();
-        identityMap$$0 .f(reservation$$0, volanScheduleItem$$0);
+        identityMap$$0 .put(reservation$$0, volanScheduleItem$$0);
         volanScheduleItem$$0 .ossztav = parcel$$2 .readString();
         volanScheduleItem$$0 .erk_prefix = parcel$$2 .readString();
         volanScheduleItem$$0 .indulasi_hely = parcel$$2 .readString();
@@ -141,7 +141,7 @@ public class VolanScheduleItem$$Parcelable
         // A negative size leaves the field null, and size 0 gives an empty HashMap. The result is
         // always a HashMap, whatever Map type was written.
         if (size$$0 >= 0) {
-            map$$0 = new HashMap<Integer, JaratInfo>(b_2 .a(size$$0));
+            map$$0 = new HashMap<Integer, JaratInfo>(MapsUtil .initialHashMapCapacity(size$$0));
             for (int i$$0 = 0; i$$0 < size$$0; i$$0 ++) {
                 // Any negative marker means a null key, and no key int follows it.
                 int key$$0 = parcel$$2 .readInt();
@@ -165,7 +165,7 @@ public class VolanScheduleItem$$Parcelable
         int size$$1 = parcel$$2 .readInt();
         Map<Integer, AtszallasInfo> map$$1 = null;
         if (size$$1 >= 0) {
-            map$$1 = new HashMap<Integer, AtszallasInfo>(b_2 .a(size$$1));
+            map$$1 = new HashMap<Integer, AtszallasInfo>(MapsUtil .initialHashMapCapacity(size$$1));
             for (int i$$1 = 0; i$$1 < size$$1; i$$1 ++) {
                 int key$$1 = parcel$$2 .readInt();
                 Integer mapKey$$1 = key$$1 < 0 ? null : parcel$$2 .readInt();
@@ -187,7 +187,7 @@ public class VolanScheduleItem$$Parcelable
             }
         }
         volanScheduleItem$$0 .nativeData = list$$0;
-        identityMap$$0 .f(identity$$0, volanScheduleItem$$0);
+        identityMap$$0 .put(identity$$0, volanScheduleItem$$0);
         return volanScheduleItem$$0;
     }
 

@@ -8,8 +8,8 @@ import java.util.Map;
 
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a_2;
-import org.parceler.b_2;
+import org.parceler.IdentityCollection;
+import org.parceler.MapsUtil;
 
 /**
  * Parcels a VolanScheduleResponse. write and read must handle talalatok, daytype_got, napkiiras
@@ -26,20 +26,20 @@ public class VolanScheduleResponse$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(volanScheduleResponse, parcel, flags, new a_2());
+    write(volanScheduleResponse, parcel, flags, new IdentityCollection());
   }
 
   /**
    * The same identityCache is passed on to the VolanScheduleItem writes, so one cache covers the
    * whole object graph.
    */
-  public static void write(VolanScheduleResponse response, Parcel parcel, int flags, a_2 identityCache) {
-    int existingId = identityCache.c(response);
+  public static void write(VolanScheduleResponse response, Parcel parcel, int flags, IdentityCollection identityCache) {
+    int existingId = identityCache.getKey(response);
     if (existingId != -1) {
       // Already written: only the reference id goes into the parcel.
       parcel.writeInt(existingId);
     } else {
-      parcel.writeInt(identityCache.e(response));
+      parcel.writeInt(identityCache.put(response));
       if (response.talalatok == null) {
         // A size of -1 marks a null map. read turns any negative size back into null, so an empty
         // map (size 0) stays distinct from null.
@@ -79,7 +79,7 @@ public class VolanScheduleResponse$$Parcelable
     @Override
     public VolanScheduleResponse$$Parcelable createFromParcel(Parcel parcel) {
       // Each createFromParcel call uses a new cache, just as writeToParcel does.
-      return new VolanScheduleResponse$$Parcelable(read(parcel, new a_2()));
+      return new VolanScheduleResponse$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -88,26 +88,26 @@ public class VolanScheduleResponse$$Parcelable
     }
   };
 
-  public static VolanScheduleResponse read(Parcel parcel, a_2 identityCache) {
+  public static VolanScheduleResponse read(Parcel parcel, IdentityCollection identityCache) {
     int identity = parcel.readInt();
-    if (identityCache.a(identity)) {
-      if (identityCache.d(identity)) {
+    if (identityCache.containsKey(identity)) {
+      if (identityCache.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return (VolanScheduleResponse) identityCache.b(identity);
+        return (VolanScheduleResponse) identityCache.get(identity);
       }
     } else {
       // Reserve an id first so nested references to this instance can be resolved.
-      int reservation = identityCache.g();
+      int reservation = identityCache.reserve();
       VolanScheduleResponse response;
       response = new VolanScheduleResponse();
-      identityCache.f(reservation, response);
+      identityCache.put(reservation, response);
       int size = parcel.readInt();
       Map<Integer, VolanScheduleItem> map;
       if (size < 0) {
         map = null;
       } else {
-        map = new HashMap<Integer, VolanScheduleItem>(b_2.a(size));
+        map = new HashMap<Integer, VolanScheduleItem>(MapsUtil.initialHashMapCapacity(size));
         for (int index = 0; index < size; index++) {
           Integer key;
           int keyMarker = parcel.readInt();
@@ -129,7 +129,7 @@ public class VolanScheduleResponse$$Parcelable
       response.napkiiras = parcel.readString();
       response.date_got = parcel.readString();
       // This runs only after all fields are filled, using the id the writer emitted.
-      identityCache.f(identity, response);
+      identityCache.put(identity, response);
       return response;
     }
   }

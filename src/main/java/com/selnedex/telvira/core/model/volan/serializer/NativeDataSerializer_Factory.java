@@ -1,6 +1,6 @@
 package com.selnedex.telvira.core.model.volan.serializer;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 /**
  * create() always returns the one holder instance, while get() builds a new NativeDataSerializer
@@ -10,7 +10,7 @@ import S3.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class NativeDataSerializer_Factory implements a_2 {
+public final class NativeDataSerializer_Factory implements Provider {
   @Override
   public NativeDataSerializer get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.selnedex.telvira.core.model.volan.serializer;
 
-import c.b.d.Gson;
-import c.b.d.GsonBuilder;
-import c.b.d.JsonDeserializationContext;
-import c.b.d.JsonDeserializer;
-import c.b.d.JsonElement;
-import c.b.d.JsonParseException;
-import c.b.d.z.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.reflect.TypeToken;
 
 import com.selnedex.telvira.core.model.volan.response.Kifejtes;
 import com.selnedex.telvira.core.model.volan.response.VolanKifejtesResponse;

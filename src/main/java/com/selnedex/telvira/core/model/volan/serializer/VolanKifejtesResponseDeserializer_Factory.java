@@ -1,6 +1,6 @@
 package com.selnedex.telvira.core.model.volan.serializer;
 
-import f.a.Factory;
+import dagger.internal.Factory;
 
 public final class VolanKifejtesResponseDeserializer_Factory implements Factory<VolanKifejtesResponseDeserializer> {
     public static VolanKifejtesResponseDeserializer_Factory create() {

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.core.model.volan.serializer;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 /**
  * One shared factory instance; each get() yields a new deserializer with its own Gson.
@@ -9,7 +9,7 @@ import S3.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class VolanScheduleResponseDeserializer_Factory implements a_2 {
+public final class VolanScheduleResponseDeserializer_Factory implements Provider {
   @Override
   public VolanScheduleResponseDeserializer get() {
     return newInstance();

@@ -1,16 +1,16 @@
 package com.selnedex.telvira.core.service.google.analytics;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AnalyticsService on every get(), pulling a fresh value from each provider each
  * time.
  */
-public final class AnalyticsService_Factory implements a_2 {
-    private final a_2 googleProvider;
-    private final a_2 firebaseProvider;
+public final class AnalyticsService_Factory implements Provider {
+    private final Provider googleProvider;
+    private final Provider firebaseProvider;
 
-    public AnalyticsService_Factory(a_2 googleProvider, a_2 firebaseProvider) {
+    public AnalyticsService_Factory(Provider googleProvider, Provider firebaseProvider) {
         this.googleProvider = googleProvider;
         this.firebaseProvider = firebaseProvider;
     }
@@ -20,7 +20,7 @@ public final class AnalyticsService_Factory implements a_2 {
         return newInstance(googleProvider.get(), firebaseProvider.get());
     }
 
-    public static AnalyticsService_Factory create(a_2 googleProvider, a_2 firebaseProvider) {
+    public static AnalyticsService_Factory create(Provider googleProvider, Provider firebaseProvider) {
         return new AnalyticsService_Factory(googleProvider, firebaseProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.core.service.google.analytics;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -8,10 +8,10 @@ import android.content.Context;
  * Creates a new delegate on each get(), casting whatever the provider returns to Context at that
  * moment.
  */
-public final class FirebaseAnalyticsDelegate_Factory implements a_2 {
-    private final a_2 contextProvider;
+public final class FirebaseAnalyticsDelegate_Factory implements Provider {
+    private final Provider contextProvider;
 
-    public FirebaseAnalyticsDelegate_Factory(a_2 contextProvider) {
+    public FirebaseAnalyticsDelegate_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -20,7 +20,7 @@ public final class FirebaseAnalyticsDelegate_Factory implements a_2 {
         return newInstance((Context) contextProvider.get());
     }
 
-    public static FirebaseAnalyticsDelegate_Factory create(a_2 contextProvider) {
+    public static FirebaseAnalyticsDelegate_Factory create(Provider contextProvider) {
         return new FirebaseAnalyticsDelegate_Factory(contextProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.core.service.google.analytics;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import x1.f_2;
 
@@ -8,10 +8,10 @@ import x1.f_2;
  * Creates a fresh delegate on each get(). Each one calls k(...) again in its constructor on the
  * object the provider returns.
  */
-public final class GoogleAnalyticsDelegate_Factory implements a_2 {
-    private final a_2 googleAnalyticsProvider;
+public final class GoogleAnalyticsDelegate_Factory implements Provider {
+    private final Provider googleAnalyticsProvider;
 
-    public GoogleAnalyticsDelegate_Factory(a_2 googleAnalyticsProvider) {
+    public GoogleAnalyticsDelegate_Factory(Provider googleAnalyticsProvider) {
         this.googleAnalyticsProvider = googleAnalyticsProvider;
     }
 
@@ -20,7 +20,7 @@ public final class GoogleAnalyticsDelegate_Factory implements a_2 {
         return newInstance((f_2) googleAnalyticsProvider.get());
     }
 
-    public static GoogleAnalyticsDelegate_Factory create(a_2 googleAnalyticsProvider) {
+    public static GoogleAnalyticsDelegate_Factory create(Provider googleAnalyticsProvider) {
         return new GoogleAnalyticsDelegate_Factory(googleAnalyticsProvider);
     }
 

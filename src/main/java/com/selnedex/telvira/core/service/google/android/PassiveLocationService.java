@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.selnedex.telvira.core.util.PendingIntentUtil;
 
@@ -42,7 +42,7 @@ public class PassiveLocationService {
         // registration and repeated calls never stack.
         locationManager.removeUpdates(pendingIntent);
 
-        if (a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED){
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED){
             // The passive provider only delivers fixes that other requesters trigger.
             locationManager.requestLocationUpdates(LocationManager.PASSIVE_PROVIDER, MINIMUM_UPDATE_TIME, MINIMUM_UPDATE_DISTANCE, pendingIntent);
         }

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.core.service.google.android;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.location.LocationManager;
 

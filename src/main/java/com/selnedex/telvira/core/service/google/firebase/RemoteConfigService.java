@@ -3,7 +3,7 @@ package com.selnedex.telvira.core.service.google.firebase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.selnedex.telvira.core.service.settings.SettingsService;
 
-import tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 public class RemoteConfigService {
     private static final String REMOTE_VERSION = "version";

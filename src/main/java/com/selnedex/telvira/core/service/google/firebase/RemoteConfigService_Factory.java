@@ -1,6 +1,6 @@
 package com.selnedex.telvira.core.service.google.firebase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.selnedex.telvira.core.service.settings.SettingsService;

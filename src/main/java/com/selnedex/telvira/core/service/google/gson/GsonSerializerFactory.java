@@ -1,6 +1,6 @@
 package com.selnedex.telvira.core.service.google.gson;
 
-import json.TypeAdapterRegistry;
+import com.google.gson.GsonBuilder;
 
 import com.selnedex.telvira.core.model.volan.response.VolanNativeData;
 import com.selnedex.telvira.core.model.volan.response.VolanScheduleResponse;
@@ -15,7 +15,7 @@ public class GsonSerializerFactory {
      * Binds the schedule deserializer to VolanScheduleResponse and the native data serializer to
      * VolanNativeData on the given builder; it builds nothing itself.
      */
-    public void register(TypeAdapterRegistry builder){
+    public void register(GsonBuilder builder){
         builder.registerTypeAdapter(VolanScheduleResponse.class, scheduleResponseDeserializer);
         builder.registerTypeAdapter(VolanNativeData.class, nativeDataSerializer);
     }

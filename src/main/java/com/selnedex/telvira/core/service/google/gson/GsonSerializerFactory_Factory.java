@@ -1,6 +1,6 @@
 package com.selnedex.telvira.core.service.google.gson;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.core.model.volan.serializer.NativeDataSerializer;
 import com.selnedex.telvira.core.model.volan.serializer.VolanScheduleResponseDeserializer;

@@ -1,6 +1,6 @@
 package com.selnedex.telvira.core.service.google.location;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.core.service.eventbus.EventHelper;
 

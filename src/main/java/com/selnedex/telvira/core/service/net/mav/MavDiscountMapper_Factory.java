@@ -1,11 +1,11 @@
 package com.selnedex.telvira.core.service.net.mav;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 /**
  * get() returns a new mapper on every call. Only the factory itself is shared.
  */
-public final class MavDiscountMapper_Factory implements a_2 {
+public final class MavDiscountMapper_Factory implements Provider {
     @Override
     public MavDiscountMapper get() {
         return newInstance();

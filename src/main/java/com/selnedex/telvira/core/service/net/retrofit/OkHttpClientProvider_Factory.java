@@ -1,21 +1,21 @@
 package com.selnedex.telvira.core.service.net.retrofit;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import com.selnedex.telvira.core.service.google.android.VersionService;
 import com.selnedex.telvira.core.service.settings.LanguageService;
 
-public final class OkHttpClientProvider_Factory implements a_2 {
+public final class OkHttpClientProvider_Factory implements Provider {
 
-    private final a_2 languageServiceProvider;
-    private final a_2 versionServiceProvider;
+    private final Provider languageServiceProvider;
+    private final Provider versionServiceProvider;
 
-    public OkHttpClientProvider_Factory(a_2 languageServiceProvider, a_2 versionServiceProvider) {
+    public OkHttpClientProvider_Factory(Provider languageServiceProvider, Provider versionServiceProvider) {
         this.languageServiceProvider = languageServiceProvider;
         this.versionServiceProvider = versionServiceProvider;
     }
 
-    public static OkHttpClientProvider_Factory create(a_2 languageServiceProvider, a_2 versionServiceProvider) {
+    public static OkHttpClientProvider_Factory create(Provider languageServiceProvider, Provider versionServiceProvider) {
         return new OkHttpClientProvider_Factory(languageServiceProvider, versionServiceProvider);
     }
 

@@ -2,21 +2,21 @@ package com.selnedex.telvira.core.service.net.retrofit;
 
 import com.google.gson.Gson;
 
-import S3.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-public final class RetroFitProvider_Factory implements a_2 {
+public final class RetroFitProvider_Factory implements Provider {
 
-    private final a_2 gsonProvider;
-    private final a_2 clientProvider;
+    private final Provider gsonProvider;
+    private final Provider clientProvider;
 
-    public RetroFitProvider_Factory(a_2 gsonProvider, a_2 clientProvider) {
+    public RetroFitProvider_Factory(Provider gsonProvider, Provider clientProvider) {
         this.gsonProvider = gsonProvider;
         this.clientProvider = clientProvider;
     }
 
-    public static RetroFitProvider_Factory create(a_2 gsonProvider, a_2 clientProvider) {
+    public static RetroFitProvider_Factory create(Provider gsonProvider, Provider clientProvider) {
         return new RetroFitProvider_Factory(gsonProvider, clientProvider);
     }
 

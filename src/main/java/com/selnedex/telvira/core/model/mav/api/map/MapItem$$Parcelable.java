@@ -3,8 +3,8 @@ package com.selnedex.telvira.core.model.mav.api.map;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.ParcelException;
-import org.parceler.ParcelIdentityMap;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -25,7 +25,7 @@ public class MapItem$$Parcelable
         @Override
         public MapItem$$Parcelable createFromParcel(Parcel parcel$$0) {
             // A fresh identity map per top-level read keeps ids local to this parcel.
-            return new MapItem$$Parcelable(com.selnedex.telvira.core.model.mav.api.map.MapItem$$Parcelable.read(parcel$$0, new ParcelIdentityMap()));
+            return new MapItem$$Parcelable(com.selnedex.telvira.core.model.mav.api.map.MapItem$$Parcelable.read(parcel$$0, new IdentityCollection()));
         }
 
         @Override
@@ -47,24 +47,24 @@ public class MapItem$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$1, int flags) {
-        com.selnedex.telvira.core.model.mav.api.map.MapItem$$Parcelable.write(mapItem$$0, parcel$$1, flags, new ParcelIdentityMap());
+        com.selnedex.telvira.core.model.mav.api.map.MapItem$$Parcelable.write(mapItem$$0, parcel$$1, flags, new IdentityCollection());
     }
 
     /**
      * A known id returns the stored instance, or throws if that instance is still being built.
      * Field reads must follow the write order exactly.
      */
-    public static com.selnedex.telvira.core.model.mav.api.map.MapItem read(Parcel parcel$$3, ParcelIdentityMap identityMap$$2) {
+    public static com.selnedex.telvira.core.model.mav.api.map.MapItem read(Parcel parcel$$3, IdentityCollection identityMap$$2) {
         int int$$0 = parcel$$3 .readInt();
-        if (identityMap$$2 .containsId(int$$0)) {
-            if (identityMap$$2 .isInProgress(int$$0)) {
-                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap$$2 .containsKey(int$$0)) {
+            if (identityMap$$2 .isReserved(int$$0)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return ((com.selnedex.telvira.core.model.mav.api.map.MapItem) identityMap$$2 .get(int$$0));
         }
         // The instance is registered before its fields are read, and the parcel id is bound only
         // after the last field.
-        int identity$$0 = identityMap$$2 .nextId();
+        int identity$$0 = identityMap$$2 .reserve();
         com.selnedex.telvira.core.model.mav.api.map.MapItem mapItem$$1 = new com.selnedex.telvira.core.model.mav.api.map.MapItem();
         identityMap$$2 .put(identity$$0, mapItem$$1);
         mapItem$$1 .end_station = parcel$$3 .readString();
@@ -94,12 +94,12 @@ public class MapItem$$Parcelable
      * A repeated instance writes only its id. Otherwise a new id is written, followed by every
      * field in read order.
      */
-    public static void write(com.selnedex.telvira.core.model.mav.api.map.MapItem mapItem$$5, Parcel parcel$$6, int flags, ParcelIdentityMap identityMap$$5) {
-        int int$$2 = identityMap$$5 .getId(mapItem$$5);
+    public static void write(com.selnedex.telvira.core.model.mav.api.map.MapItem mapItem$$5, Parcel parcel$$6, int flags, IdentityCollection identityMap$$5) {
+        int int$$2 = identityMap$$5 .getKey(mapItem$$5);
         if (int$$2 != (-1)) {
             parcel$$6 .writeInt(int$$2);
         } else {
-            parcel$$6 .writeInt(identityMap$$5 .add(mapItem$$5));
+            parcel$$6 .writeInt(identityMap$$5 .put(mapItem$$5));
             parcel$$6 .writeString(mapItem$$5 .end_station);
             parcel$$6 .writeInt(mapItem$$5 .delay);
             parcel$$6 .writeString(mapItem$$5 .start_station);

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.ParcelContext;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
-import org.parceler.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps a Details for passing through a Parcel. write and read must keep exactly the same field
@@ -25,7 +25,7 @@ public class Details$$Parcelable
 
         @Override
         public Details$$Parcelable createFromParcel(Parcel parcel$$0) {
-            return new Details$$Parcelable(read(parcel$$0, new ParcelContext()));
+            return new Details$$Parcelable(read(parcel$$0, new IdentityCollection()));
         }
 
         @Override
@@ -47,17 +47,17 @@ public class Details$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$1, int flags) {
-        write(details$$0, parcel$$1, flags, new ParcelContext());
+        write(details$$0, parcel$$1, flags, new IdentityCollection());
     }
 
     // The instance handle goes first. An instance this context has already written is sent as its
     // handle alone, so a shared object is written once and read back as the same object.
-    public static void write(Details details$$1, Parcel parcel$$2, int flags, ParcelContext parcelContext$$1) {
-        int identity$$1 = parcelContext$$1 .getHandle(details$$1);
+    public static void write(Details details$$1, Parcel parcel$$2, int flags, IdentityCollection parcelContext$$1) {
+        int identity$$1 = parcelContext$$1 .getKey(details$$1);
         if (identity$$1 != -1) {
             parcel$$2 .writeInt(identity$$1);
         } else {
-            identity$$1 = parcelContext$$1 .assignHandle(details$$1);
+            identity$$1 = parcelContext$$1 .put(details$$1);
             parcel$$2 .writeInt(identity$$1);
             // A Parcel carries no field names. Any change to this order must be made in read too,
             // or every later value shifts.
@@ -80,23 +80,23 @@ public class Details$$Parcelable
     }
 
     @SuppressWarnings("ResourceType")
-    public static Details read(Parcel parcel$$3, ParcelContext parcelContext$$2) {
+    public static Details read(Parcel parcel$$3, IdentityCollection parcelContext$$2) {
         // The first int is the writer's handle. A known handle means the instance was already
         // rebuilt from this parcel.
         int identity$$0 = parcel$$3 .readInt();
-        if (parcelContext$$2 .hasHandle(identity$$0)) {
+        if (parcelContext$$2 .containsKey(identity$$0)) {
             // A handle still in progress belongs to an object whose fields are being read, so
             // returning it would hand out a half-built instance.
-            if (parcelContext$$2 .isInProgress(identity$$0)) {
-                throw new ParcelLoopException((("An instance loop was detected whild building Parcelable and " + "deseralization cannot continue.  This error is most likely due to using " )+"@ParcelConstructor or @ParcelFactory."));
+            if (parcelContext$$2 .isReserved(identity$$0)) {
+                throw new ParcelerRuntimeException((("An instance loop was detected whild building Parcelable and " + "deseralization cannot continue.  This error is most likely due to using " )+"@ParcelConstructor or @ParcelFactory."));
             }
-            return ((Details) parcelContext$$2 .getInstance(identity$$0));
+            return ((Details) parcelContext$$2 .get(identity$$0));
         } else {
             // The new object is registered before its children are read, so nested back-references
             // can find it.
-            int reservation$$0 = parcelContext$$2 .reserveHandle();
+            int reservation$$0 = parcelContext$$2 .reserve();
             Details details$$3 = new Details();
-            parcelContext$$2 .putInstance(reservation$$0, details$$3);
+            parcelContext$$2 .put(reservation$$0, details$$3);
             details$$3 .dep_real = parcel$$3 .readString();
             details$$3 .train_info = TrainInfo$$Parcelable.read(parcel$$3, parcelContext$$2);
             details$$3 .from = parcel$$3 .readString();
@@ -118,7 +118,7 @@ public class Details$$Parcelable
             details$$3 .platform = parcel$$3 .readString();
             // This maps the writer's handle to the finished instance, so later references in the
             // same parcel resolve to it.
-            parcelContext$$2 .putInstance(identity$$0, details$$3);
+            parcelContext$$2 .put(identity$$0, details$$3);
             return details$$3;
         }
     }

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.ParcelContext;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
-import org.parceler.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps a SearchResult for a Parcel. Field order in write and read must match one for one.
@@ -24,9 +24,9 @@ public class SearchResult$$Parcelable
 
         @Override
         public SearchResult$$Parcelable createFromParcel(Parcel parcel$$0) {
-            // Each unparcel starts a fresh ParcelContext, so handles only mean something within
+            // Each unparcel starts a fresh IdentityCollection, so handles only mean something within
             // one parcel.
-            return new SearchResult$$Parcelable(read(parcel$$0, new ParcelContext()));
+            return new SearchResult$$Parcelable(read(parcel$$0, new IdentityCollection()));
         }
 
         @Override
@@ -48,17 +48,17 @@ public class SearchResult$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$1, int flags) {
-        write(searchResult$$0, parcel$$1, flags, new ParcelContext());
+        write(searchResult$$0, parcel$$1, flags, new IdentityCollection());
     }
 
     // Handle first; a repeated instance is written as its handle only. Nested TimeTable entries
     // share this context, so objects shared between them are written once.
-    public static void write(SearchResult searchResult$$1, Parcel parcel$$2, int flags, ParcelContext parcelContext$$1) {
-        int identity$$1 = parcelContext$$1 .getHandle(searchResult$$1);
+    public static void write(SearchResult searchResult$$1, Parcel parcel$$2, int flags, IdentityCollection parcelContext$$1) {
+        int identity$$1 = parcelContext$$1 .getKey(searchResult$$1);
         if (identity$$1 != -1) {
             parcel$$2 .writeInt(identity$$1);
         } else {
-            identity$$1 = parcelContext$$1 .assignHandle(searchResult$$1);
+            identity$$1 = parcelContext$$1 .put(searchResult$$1);
             parcel$$2 .writeInt(identity$$1);
             parcel$$2 .writeString(searchResult$$1 .date);
             parcel$$2 .writeString(searchResult$$1 .errordesc);
@@ -79,21 +79,21 @@ public class SearchResult$$Parcelable
     }
 
     @SuppressWarnings("ResourceType")
-    public static SearchResult read(Parcel parcel$$3, ParcelContext parcelContext$$2) {
+    public static SearchResult read(Parcel parcel$$3, IdentityCollection parcelContext$$2) {
         int identity$$0 = parcel$$3 .readInt();
-        if (parcelContext$$2 .hasHandle(identity$$0)) {
+        if (parcelContext$$2 .containsKey(identity$$0)) {
             // An in-progress handle means this object is still being filled. Returning it would
             // expose missing fields.
-            if (parcelContext$$2 .isInProgress(identity$$0)) {
-                throw new ParcelLoopException((("An instance loop was detected whild building Parcelable and " + "deseralization cannot continue.  This error is most likely due to using " )+"@ParcelConstructor or @ParcelFactory."));
+            if (parcelContext$$2 .isReserved(identity$$0)) {
+                throw new ParcelerRuntimeException((("An instance loop was detected whild building Parcelable and " + "deseralization cannot continue.  This error is most likely due to using " )+"@ParcelConstructor or @ParcelFactory."));
             }
-            return ((SearchResult) parcelContext$$2 .getInstance(identity$$0));
+            return ((SearchResult) parcelContext$$2 .get(identity$$0));
         } else {
             // The instance is stored before its timetable is read, so nested references back to it
             // resolve.
-            int reservation$$0 = parcelContext$$2 .reserveHandle();
+            int reservation$$0 = parcelContext$$2 .reserve();
             SearchResult searchResult$$3 = new SearchResult();
-            parcelContext$$2 .putInstance(reservation$$0, searchResult$$3);
+            parcelContext$$2 .put(reservation$$0, searchResult$$3);
             searchResult$$3 .date = parcel$$3 .readString();
             searchResult$$3 .errordesc = parcel$$3 .readString();
             searchResult$$3 .route = parcel$$3 .readString();
@@ -113,7 +113,7 @@ public class SearchResult$$Parcelable
             }
             searchResult$$3 .timetable = list$timetable$$1;
             // This ties the writer's handle to the instance for later lookups in this parcel.
-            parcelContext$$2 .putInstance(identity$$0, searchResult$$3);
+            parcelContext$$2 .put(identity$$0, searchResult$$3);
             return searchResult$$3;
         }
     }

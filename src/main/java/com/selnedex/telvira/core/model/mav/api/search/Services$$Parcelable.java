@@ -3,9 +3,9 @@ package com.selnedex.telvira.core.model.mav.api.search;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.ParcelContext;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
-import org.parceler.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps a Services for a Parcel. Three strings follow the handle in a fixed order.
@@ -22,7 +22,7 @@ public class Services$$Parcelable
 
         @Override
         public Services$$Parcelable createFromParcel(Parcel parcel$$0) {
-            return new Services$$Parcelable(read(parcel$$0, new ParcelContext()));
+            return new Services$$Parcelable(read(parcel$$0, new IdentityCollection()));
         }
 
         @Override
@@ -44,17 +44,17 @@ public class Services$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$1, int flags) {
-        write(services$$0, parcel$$1, flags, new ParcelContext());
+        write(services$$0, parcel$$1, flags, new IdentityCollection());
     }
 
     // An already-written instance is sent as its handle alone. This lets Details and
     // TrainServicesInfo share a Services without writing it twice.
-    public static void write(Services services$$1, Parcel parcel$$2, int flags, ParcelContext parcelContext$$1) {
-        int identity$$1 = parcelContext$$1 .getHandle(services$$1);
+    public static void write(Services services$$1, Parcel parcel$$2, int flags, IdentityCollection parcelContext$$1) {
+        int identity$$1 = parcelContext$$1 .getKey(services$$1);
         if (identity$$1 != -1) {
             parcel$$2 .writeInt(identity$$1);
         } else {
-            identity$$1 = parcelContext$$1 .assignHandle(services$$1);
+            identity$$1 = parcelContext$$1 .put(services$$1);
             parcel$$2 .writeInt(identity$$1);
             // This order must match read, since a Parcel holds no names.
             parcel$$2 .writeString(services$$1 .code);
@@ -64,24 +64,24 @@ public class Services$$Parcelable
     }
 
     @SuppressWarnings("ResourceType")
-    public static Services read(Parcel parcel$$3, ParcelContext parcelContext$$2) {
+    public static Services read(Parcel parcel$$3, IdentityCollection parcelContext$$2) {
         int identity$$0 = parcel$$3 .readInt();
-        if (parcelContext$$2 .hasHandle(identity$$0)) {
-            if (parcelContext$$2 .isInProgress(identity$$0)) {
-                throw new ParcelLoopException((("An instance loop was detected whild building Parcelable and " + "deseralization cannot continue.  This error is most likely due to using " )+"@ParcelConstructor or @ParcelFactory."));
+        if (parcelContext$$2 .containsKey(identity$$0)) {
+            if (parcelContext$$2 .isReserved(identity$$0)) {
+                throw new ParcelerRuntimeException((("An instance loop was detected whild building Parcelable and " + "deseralization cannot continue.  This error is most likely due to using " )+"@ParcelConstructor or @ParcelFactory."));
             }
-            return ((Services) parcelContext$$2 .getInstance(identity$$0));
+            return ((Services) parcelContext$$2 .get(identity$$0));
         } else {
             // The instance is reserved and stored before its fields are read, keeping it reachable
             // during the read.
-            int reservation$$0 = parcelContext$$2 .reserveHandle();
+            int reservation$$0 = parcelContext$$2 .reserve();
             Services services$$3 = new Services();
-            parcelContext$$2 .putInstance(reservation$$0, services$$3);
+            parcelContext$$2 .put(reservation$$0, services$$3);
             services$$3 .code = parcel$$3 .readString();
             services$$3 .icon = parcel$$3 .readString();
             services$$3 .key = parcel$$3 .readString();
             // This maps the writer's handle so later references in this parcel return this object.
-            parcelContext$$2 .putInstance(identity$$0, services$$3);
+            parcelContext$$2 .put(identity$$0, services$$3);
             return services$$3;
         }
     }

@@ -3,9 +3,9 @@ package com.selnedex.telvira.core.model.mav.api.search;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.ParcelContext;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
-import org.parceler.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps a TicketInfo for a Parcel. Four strings follow the handle.
@@ -22,8 +22,8 @@ public class TicketInfo$$Parcelable
 
         @Override
         public TicketInfo$$Parcelable createFromParcel(Parcel parcel$$0) {
-            // A fresh ParcelContext means handles from another parcel are never resolved here.
-            return new TicketInfo$$Parcelable(read(parcel$$0, new ParcelContext()));
+            // A fresh IdentityCollection means handles from another parcel are never resolved here.
+            return new TicketInfo$$Parcelable(read(parcel$$0, new IdentityCollection()));
         }
 
         @Override
@@ -45,17 +45,17 @@ public class TicketInfo$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$1, int flags) {
-        write(ticketInfo$$0, parcel$$1, flags, new ParcelContext());
+        write(ticketInfo$$0, parcel$$1, flags, new IdentityCollection());
     }
 
     // A repeat instance writes only its handle. A new one writes its handle, then m_url,
     // full_url_m, full_url and url.
-    public static void write(TicketInfo ticketInfo$$1, Parcel parcel$$2, int flags, ParcelContext parcelContext$$1) {
-        int identity$$1 = parcelContext$$1 .getHandle(ticketInfo$$1);
+    public static void write(TicketInfo ticketInfo$$1, Parcel parcel$$2, int flags, IdentityCollection parcelContext$$1) {
+        int identity$$1 = parcelContext$$1 .getKey(ticketInfo$$1);
         if (identity$$1 != -1) {
             parcel$$2 .writeInt(identity$$1);
         } else {
-            identity$$1 = parcelContext$$1 .assignHandle(ticketInfo$$1);
+            identity$$1 = parcelContext$$1 .put(ticketInfo$$1);
             parcel$$2 .writeInt(identity$$1);
             // Reordering these lines without changing read the same way swaps values between the
             // fields.
@@ -67,26 +67,26 @@ public class TicketInfo$$Parcelable
     }
 
     @SuppressWarnings("ResourceType")
-    public static TicketInfo read(Parcel parcel$$3, ParcelContext parcelContext$$2) {
+    public static TicketInfo read(Parcel parcel$$3, IdentityCollection parcelContext$$2) {
         // The handle comes first. A handle seen earlier in this parcel returns that instance.
         int identity$$0 = parcel$$3 .readInt();
-        if (parcelContext$$2 .hasHandle(identity$$0)) {
+        if (parcelContext$$2 .containsKey(identity$$0)) {
             // An in-progress handle refers to an object not yet filled, so reading stops.
-            if (parcelContext$$2 .isInProgress(identity$$0)) {
-                throw new ParcelLoopException((("An instance loop was detected whild building Parcelable and " + "deseralization cannot continue.  This error is most likely due to using " )+"@ParcelConstructor or @ParcelFactory."));
+            if (parcelContext$$2 .isReserved(identity$$0)) {
+                throw new ParcelerRuntimeException((("An instance loop was detected whild building Parcelable and " + "deseralization cannot continue.  This error is most likely due to using " )+"@ParcelConstructor or @ParcelFactory."));
             }
-            return ((TicketInfo) parcelContext$$2 .getInstance(identity$$0));
+            return ((TicketInfo) parcelContext$$2 .get(identity$$0));
         } else {
-            int reservation$$0 = parcelContext$$2 .reserveHandle();
+            int reservation$$0 = parcelContext$$2 .reserve();
             TicketInfo ticketInfo$$3 = new TicketInfo();
             // The instance is stored under a fresh reservation before its fields are read.
-            parcelContext$$2 .putInstance(reservation$$0, ticketInfo$$3);
+            parcelContext$$2 .put(reservation$$0, ticketInfo$$3);
             ticketInfo$$3 .m_url = parcel$$3 .readString();
             ticketInfo$$3 .full_url_m = parcel$$3 .readString();
             ticketInfo$$3 .full_url = parcel$$3 .readString();
             ticketInfo$$3 .url = parcel$$3 .readString();
             // This records the writer's handle so later references here resolve to this object.
-            parcelContext$$2 .putInstance(identity$$0, ticketInfo$$3);
+            parcelContext$$2 .put(identity$$0, ticketInfo$$3);
             return ticketInfo$$3;
         }
     }

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.ParcelContext;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
-import org.parceler.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps a TimeTable for a Parcel. Nested train_info, ticketinfo and details are written inline
@@ -25,7 +25,7 @@ public class TimeTable$$Parcelable
 
         @Override
         public TimeTable$$Parcelable createFromParcel(Parcel parcel$$0) {
-            return new TimeTable$$Parcelable(read(parcel$$0, new ParcelContext()));
+            return new TimeTable$$Parcelable(read(parcel$$0, new IdentityCollection()));
         }
 
         @Override
@@ -47,16 +47,16 @@ public class TimeTable$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$1, int flags) {
-        write(timeTable$$0, parcel$$1, flags, new ParcelContext());
+        write(timeTable$$0, parcel$$1, flags, new IdentityCollection());
     }
 
     // Handle first. A TimeTable already written in this context is sent as its handle alone.
-    public static void write(TimeTable timeTable$$1, Parcel parcel$$2, int flags, ParcelContext parcelContext$$1) {
-        int identity$$1 = parcelContext$$1 .getHandle(timeTable$$1);
+    public static void write(TimeTable timeTable$$1, Parcel parcel$$2, int flags, IdentityCollection parcelContext$$1) {
+        int identity$$1 = parcelContext$$1 .getKey(timeTable$$1);
         if (identity$$1 != -1) {
             parcel$$2 .writeInt(identity$$1);
         } else {
-            identity$$1 = parcelContext$$1 .assignHandle(timeTable$$1);
+            identity$$1 = parcelContext$$1 .put(timeTable$$1);
             parcel$$2 .writeInt(identity$$1);
             // This order must match read line for line. Nested writes sit between the strings, so
             // moving one shifts every later field.
@@ -88,21 +88,21 @@ public class TimeTable$$Parcelable
     }
 
     @SuppressWarnings("ResourceType")
-    public static TimeTable read(Parcel parcel$$3, ParcelContext parcelContext$$2) {
+    public static TimeTable read(Parcel parcel$$3, IdentityCollection parcelContext$$2) {
         int identity$$0 = parcel$$3 .readInt();
-        if (parcelContext$$2 .hasHandle(identity$$0)) {
+        if (parcelContext$$2 .containsKey(identity$$0)) {
             // An in-progress handle points at a TimeTable still being filled, so reading stops
             // with an exception.
-            if (parcelContext$$2 .isInProgress(identity$$0)) {
-                throw new ParcelLoopException((("An instance loop was detected whild building Parcelable and " + "deseralization cannot continue.  This error is most likely due to using " )+"@ParcelConstructor or @ParcelFactory."));
+            if (parcelContext$$2 .isReserved(identity$$0)) {
+                throw new ParcelerRuntimeException((("An instance loop was detected whild building Parcelable and " + "deseralization cannot continue.  This error is most likely due to using " )+"@ParcelConstructor or @ParcelFactory."));
             }
-            return ((TimeTable) parcelContext$$2 .getInstance(identity$$0));
+            return ((TimeTable) parcelContext$$2 .get(identity$$0));
         } else {
             // The TimeTable is stored before its nested objects are read, so their back-references
             // find it.
-            int reservation$$0 = parcelContext$$2 .reserveHandle();
+            int reservation$$0 = parcelContext$$2 .reserve();
             TimeTable timeTable$$3 = new TimeTable();
-            parcelContext$$2 .putInstance(reservation$$0, timeTable$$3);
+            parcelContext$$2 .put(reservation$$0, timeTable$$3);
             timeTable$$3 .destinationtime = parcel$$3 .readString();
             timeTable$$3 .distance = parcel$$3 .readString();
             timeTable$$3 .change = parcel$$3 .readString();
@@ -132,7 +132,7 @@ public class TimeTable$$Parcelable
             timeTable$$3 .class_name = parcel$$3 .readString();
             // This maps the writer's handle to the finished TimeTable for later references in this
             // parcel.
-            parcelContext$$2 .putInstance(identity$$0, timeTable$$3);
+            parcelContext$$2 .put(identity$$0, timeTable$$3);
             return timeTable$$3;
         }
     }

@@ -3,9 +3,9 @@ package com.selnedex.telvira.core.model.mav.api.search;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.ParcelContext;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
-import org.parceler.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps a TrainInfo for a Parcel. Thirteen values follow the handle in a fixed order.
@@ -22,8 +22,8 @@ public class TrainInfo$$Parcelable
 
         @Override
         public TrainInfo$$Parcelable createFromParcel(Parcel parcel$$0) {
-            // Each read builds its own ParcelContext, so handles are scoped to one parcel.
-            return new TrainInfo$$Parcelable(read(parcel$$0, new ParcelContext()));
+            // Each read builds its own IdentityCollection, so handles are scoped to one parcel.
+            return new TrainInfo$$Parcelable(read(parcel$$0, new IdentityCollection()));
         }
 
         @Override
@@ -45,16 +45,16 @@ public class TrainInfo$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$1, int flags) {
-        write(trainInfo$$0, parcel$$1, flags, new ParcelContext());
+        write(trainInfo$$0, parcel$$1, flags, new IdentityCollection());
     }
 
     // A repeat instance writes only its handle. A new one writes its handle and then every field.
-    public static void write(TrainInfo trainInfo$$1, Parcel parcel$$2, int flags, ParcelContext parcelContext$$1) {
-        int identity$$1 = parcelContext$$1 .getHandle(trainInfo$$1);
+    public static void write(TrainInfo trainInfo$$1, Parcel parcel$$2, int flags, IdentityCollection parcelContext$$1) {
+        int identity$$1 = parcelContext$$1 .getKey(trainInfo$$1);
         if (identity$$1 != -1) {
             parcel$$2 .writeInt(identity$$1);
         } else {
-            identity$$1 = parcelContext$$1 .assignHandle(trainInfo$$1);
+            identity$$1 = parcelContext$$1 .put(trainInfo$$1);
             parcel$$2 .writeInt(identity$$1);
             // This order differs from the declaration and must match read exactly. Parcel data has
             // no names.
@@ -77,20 +77,20 @@ public class TrainInfo$$Parcelable
     }
 
     @SuppressWarnings("ResourceType")
-    public static TrainInfo read(Parcel parcel$$3, ParcelContext parcelContext$$2) {
+    public static TrainInfo read(Parcel parcel$$3, IdentityCollection parcelContext$$2) {
         int identity$$0 = parcel$$3 .readInt();
-        if (parcelContext$$2 .hasHandle(identity$$0)) {
-            if (parcelContext$$2 .isInProgress(identity$$0)) {
+        if (parcelContext$$2 .containsKey(identity$$0)) {
+            if (parcelContext$$2 .isReserved(identity$$0)) {
                 // An in-progress handle means the instance is still being filled, so reading stops
                 // rather than return it.
-                throw new ParcelLoopException((("An instance loop was detected whild building Parcelable and " + "deseralization cannot continue.  This error is most likely due to using " )+"@ParcelConstructor or @ParcelFactory."));
+                throw new ParcelerRuntimeException((("An instance loop was detected whild building Parcelable and " + "deseralization cannot continue.  This error is most likely due to using " )+"@ParcelConstructor or @ParcelFactory."));
             }
-            return ((TrainInfo) parcelContext$$2 .getInstance(identity$$0));
+            return ((TrainInfo) parcelContext$$2 .get(identity$$0));
         } else {
             // The instance is stored before its fields are read.
-            int reservation$$0 = parcelContext$$2 .reserveHandle();
+            int reservation$$0 = parcelContext$$2 .reserve();
             TrainInfo trainInfo$$3 = new TrainInfo();
-            parcelContext$$2 .putInstance(reservation$$0, trainInfo$$3);
+            parcelContext$$2 .put(reservation$$0, trainInfo$$3);
             trainInfo$$3 .vsz_code = parcel$$3 .readString();
             trainInfo$$3 .code = parcel$$3 .readString();
             trainInfo$$3 .havaria_reason = parcel$$3 .readString();
@@ -107,7 +107,7 @@ public class TrainInfo$$Parcelable
             trainInfo$$3 .info = parcel$$3 .readString();
             // This records the writer's handle so later references in this parcel return this
             // object.
-            parcelContext$$2 .putInstance(identity$$0, trainInfo$$3);
+            parcelContext$$2 .put(identity$$0, trainInfo$$3);
             return trainInfo$$3;
         }
     }
