@@ -25,3 +25,5 @@ python3 tools/fixres.py $FW $T/aar/*/res
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   -S src/main/res "${res[@]}" -A src/main/assets -I $FW -J $T/generated-sources/r \
   --custom-package com.selnedex.telvira --extra-packages "$packages" -F $T/resources.ap_
+python3 tools/fixres.py r $T/generated-sources/r \
+  ~/.m2/repository/org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-robolectric-14663667-2.jar

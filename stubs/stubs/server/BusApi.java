@@ -314,7 +314,7 @@ final class BusApi {
                 rows.put(String.valueOf(key++), row);
             }
         }
-        return map("results", rows);
+        return rows;
     }
 
     /**

@@ -6,7 +6,6 @@
 package stubs.server;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 import java.io.IOException;
@@ -85,12 +84,13 @@ final class TimetableData {
             return train && supplements.containsKey(category);
         }
 
+        /** Trains take bicycles when a bicycle service is listed; buses are not asked. */
         boolean takesBicycles() {
-            if (!train || services.contains("NO_BICYCLE")) {
-                return !train;
+            if (!train) {
+                return true;
             }
-            return services.contains("BICYCLE_ONLY_ASSINGED") || services.contains("BICYCLE_WAGON_15")
-                    || services.contains("BICYCLE_RESERVATION_TICKET");
+            return !services.contains("NO_BICYCLE") && (services.contains("BICYCLE_ONLY_ASSINGED")
+                    || services.contains("BICYCLE_WAGON_15") || services.contains("BICYCLE_RESERVATION_TICKET"));
         }
     }
 
@@ -190,6 +190,10 @@ final class TimetableData {
         int[][] fares;
     }
 
+    private static final class AnnouncementsFile {
+        List<Announcement> items;
+    }
+
     // ---- loading ----
 
     /**
@@ -218,8 +222,7 @@ final class TimetableData {
         StationsFile sf = read(gson, new File(dir, "stations.json"), StationsFile.class);
         TrainsFile tf = read(gson, new File(dir, "trains.json"), TrainsFile.class);
         BusesFile bf = read(gson, new File(dir, "buses.json"), BusesFile.class);
-        List<Announcement> an = read(gson, new File(dir, "announcements.json"),
-                new TypeToken<List<Announcement>>() { }.getType());
+        AnnouncementsFile an = read(gson, new File(dir, "announcements.json"), AnnouncementsFile.class);
 
         Map<String, Integer> settlementIds = new HashMap<>();
         for (PlaceJson s : sf.settlements) {
@@ -318,7 +321,7 @@ final class TimetableData {
             d.buses.add(t);
             d.tripByRunId.put(t.runId, t);
         }
-        d.announcements.addAll(an);
+        d.announcements.addAll(an.items);
         return d;
     }
 

@@ -38,6 +38,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Clock;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.time.format.DateTimeParseException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -165,7 +166,11 @@ public final class TimetableServer {
     private LocalDateTime now(Map<String, String> query) {
         String given = query.get("now");
         if (given != null && !given.isEmpty()) {
-            return LocalDateTime.parse(given);
+            try {
+                return LocalDateTime.parse(given);
+            } catch (DateTimeParseException e) {
+                // falls back to the clock
+            }
         }
         return now();
     }

@@ -315,9 +315,9 @@ final class TrainApi {
                     && Planner.minuteOfDay(now) <= t.last().arr + t.delay) {
                 String title = "A " + t.number + " sz. " + t.name + " (" + t.first().place.name + " – "
                         + t.last().place.name + ") kb. " + t.delay + " perc késéssel közlekedik";
-                String text = title + ". " + (t.havaria != null ? t.havaria : "");
+                String text = t.havaria != null ? t.havaria : title + ".";
                 LocalDateTime published = today.atStartOfDay().plusMinutes(t.first().dep);
-                items.add(new String[]{"k" + t.number + "-" + today, title, text.trim(), published.toString()});
+                items.add(new String[]{"k" + t.number + "-" + today, title, text, published.toString()});
             }
         }
         for (Announcement a : data.announcements) {

@@ -4,6 +4,9 @@ import com.selnedex.telvira.service.alarm.AlarmBootReceiver;
 import com.selnedex.telvira.service.alarm.AlarmReceiver;
 import com.selnedex.telvira.service.appwidget.ListWidgetRemoteViewFactory;
 import com.selnedex.telvira.service.location.LocationService;
+import com.selnedex.telvira.service.location.PassiveLocationBootReceiver;
+import com.selnedex.telvira.service.location.PassiveLocationIntentService;
+import com.selnedex.telvira.service.location.PassiveLocationReceiver;
 import com.selnedex.telvira.service.wear.WearMessageReceiverService;
 import com.selnedex.telvira.service.wear.WearMessageSenderService;
 import com.selnedex.telvira.ui.alarms.AddAlarmActivity;
@@ -55,6 +58,8 @@ public interface AppComponent {
 
     void inject(LocationService locationService);
 
+    void inject(PassiveLocationIntentService passiveLocationIntentService);
+
     /**
      * Receivers are created by the system, not by the graph, so they have to be injected through
      * these overloads before they use any field.
@@ -62,6 +67,10 @@ public interface AppComponent {
     void inject(AlarmBootReceiver alarmBootReceiver);
 
     void inject(AlarmReceiver alarmReceiver);
+
+    void inject(PassiveLocationBootReceiver passiveLocationBootReceiver);
+
+    void inject(PassiveLocationReceiver passiveLocationReceiver);
 
     /**
      * The widget factory and the wear services are also created by the platform and need their own

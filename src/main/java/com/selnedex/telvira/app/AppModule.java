@@ -2,14 +2,13 @@ package com.selnedex.telvira.app;
 
 import android.content.Context;
 
+import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.selnedex.telvira.R;
-
-import x1.f_2;
 
 /**
  * Supplies platform and Firebase objects to the graph. It holds the application, so every Context
@@ -29,9 +28,9 @@ public class AppModule {
         return app;
     }
 
-    f_2 provideGoogleAnalytics(Context context) {
-        f_2 analytics = f_2.i(context);
-        analytics.l(false);
+    GoogleAnalytics provideGoogleAnalytics(Context context) {
+        GoogleAnalytics analytics = GoogleAnalytics.getInstance(context);
+        analytics.setDryRun(false);
         return analytics;
     }
 
@@ -42,9 +41,9 @@ public class AppModule {
     GoogleSignInOptions provideGoogleSignInOptions(Context context) {
         // Built from the web client id string resource when the options are created.
         return new GoogleSignInOptions
-                .Builder(GoogleSignInOptions.B)
-                .c(context.getString(R.string.default_web_client_id))
-                .a();
+                .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(context.getString(R.string.default_web_client_id))
+                .build();
     }
 
     DatabaseReference provideFirebase() {

@@ -4,13 +4,13 @@ import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import x1.f_2;
+import com.google.android.gms.analytics.GoogleAnalytics;
 
 /**
  * The Context comes from another provider and is fetched again on every get(), not captured at
  * construction.
  */
-public final class AppModule_ProvideGoogleAnalyticsFactory implements javax.inject.Provider<f_2> {
+public final class AppModule_ProvideGoogleAnalyticsFactory implements javax.inject.Provider<GoogleAnalytics> {
   private final AppModule module;
 
   private final javax.inject.Provider<Context> contextProvider;
@@ -21,7 +21,7 @@ public final class AppModule_ProvideGoogleAnalyticsFactory implements javax.inje
   }
 
   @Override
-  public f_2 get() {
+  public GoogleAnalytics get() {
     // The module's setup, including the call made on the new instance, runs again on each get().
     return provideGoogleAnalytics(module, contextProvider.get());
   }
@@ -31,7 +31,7 @@ public final class AppModule_ProvideGoogleAnalyticsFactory implements javax.inje
     return new AppModule_ProvideGoogleAnalyticsFactory(module, contextProvider);
   }
 
-  public static f_2 provideGoogleAnalytics(AppModule module, Context context) {
+  public static GoogleAnalytics provideGoogleAnalytics(AppModule module, Context context) {
     return Preconditions.checkNotNullFromProvides(module.provideGoogleAnalytics(context));
   }
 }

@@ -3,6 +3,7 @@ package com.selnedex.telvira.app;
 import com.google.gson.Gson;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
 import android.app.AlarmManager;
@@ -34,6 +35,8 @@ import com.selnedex.telvira.core.CoreModule_ProvideTrainHistorySharedPreferences
 import com.selnedex.telvira.core.CoreModule_ProvideWindowManagerFactory;
 import com.selnedex.telvira.core.model.volan.serializer.NativeDataSerializer;
 import com.selnedex.telvira.core.model.volan.serializer.NativeDataSerializer_Factory;
+import com.selnedex.telvira.core.model.volan.serializer.VolanKifejtesResponseDeserializer;
+import com.selnedex.telvira.core.model.volan.serializer.VolanKifejtesResponseDeserializer_Factory;
 import com.selnedex.telvira.core.model.volan.serializer.VolanScheduleResponseDeserializer;
 import com.selnedex.telvira.core.model.volan.serializer.VolanScheduleResponseDeserializer_Factory;
 import com.selnedex.telvira.core.service.datetime.DateService;
@@ -62,6 +65,7 @@ import com.selnedex.telvira.core.service.mav.MavInformParser;
 import com.selnedex.telvira.core.service.mav.MavInformService;
 import com.selnedex.telvira.core.service.mav.NearTrainsService;
 import com.selnedex.telvira.core.service.mav.NearestStationService;
+import com.selnedex.telvira.core.service.mav.QuickSearchNotificationService;
 import com.selnedex.telvira.core.service.mav.QuickSearchService;
 import com.selnedex.telvira.core.service.mav.StationListProvider;
 import com.selnedex.telvira.core.service.mav.TrainFavoritesService;
@@ -112,6 +116,12 @@ import com.selnedex.telvira.service.home.HomeFragmentFactory;
 import com.selnedex.telvira.service.home.NavigationDrawerService;
 import com.selnedex.telvira.service.location.LocationService;
 import com.selnedex.telvira.service.location.LocationService_MembersInjector;
+import com.selnedex.telvira.service.location.PassiveLocationBootReceiver;
+import com.selnedex.telvira.service.location.PassiveLocationBootReceiver_MembersInjector;
+import com.selnedex.telvira.service.location.PassiveLocationIntentService;
+import com.selnedex.telvira.service.location.PassiveLocationIntentService_MembersInjector;
+import com.selnedex.telvira.service.location.PassiveLocationReceiver;
+import com.selnedex.telvira.service.location.PassiveLocationReceiver_MembersInjector;
 import com.selnedex.telvira.service.mav.StationResultHelper;
 import com.selnedex.telvira.service.mav.TrainColorHelper;
 import com.selnedex.telvira.service.mav.TrainDetailHelper;
@@ -299,7 +309,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Every call builds a new GsonSerializerFactory with a fresh deserializer and serializer, then a
+   * Every call builds a new GsonSerializerFactory with fresh deserializers and serializer, then a
    * new Gson. Holders of a Gson from here do not share it with Api or the station list.
    */
   private Gson gson() {
@@ -333,6 +343,21 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(LocationService locationService) {
     injectLocationService(locationService);
+  }
+
+  @Override
+  public void inject(PassiveLocationBootReceiver passiveLocationBootReceiver) {
+    injectPassiveLocationBootReceiver(passiveLocationBootReceiver);
+  }
+
+  @Override
+  public void inject(PassiveLocationReceiver passiveLocationReceiver) {
+    injectPassiveLocationReceiver(passiveLocationReceiver);
+  }
+
+  @Override
+  public void inject(PassiveLocationIntentService passiveLocationIntentService) {
+    injectPassiveLocationIntentService(passiveLocationIntentService);
   }
 
   @Override
@@ -682,11 +707,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * The deserializer and serializer are constructed directly, matching what
+   * The deserializers and serializer are constructed directly, matching what
    * gsonSerializerFactoryProvider builds in initialize.
    */
   private GsonSerializerFactory gsonSerializerFactory() {
-    return new GsonSerializerFactory(new VolanScheduleResponseDeserializer(), new NativeDataSerializer());
+    return new GsonSerializerFactory(new VolanKifejtesResponseDeserializer(), new VolanScheduleResponseDeserializer(), new NativeDataSerializer());
   }
 
   private InappBillingService3 inappBillingService3() {
@@ -706,7 +731,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.eventHelperProvider = DoubleCheck.provider(EventHelper_Factory.create());
     this.provideContextProvider = AppModule_ProvideContextFactory.create(appModuleParam);
     this.provideSharedPreferencesProvider = CoreModule_ProvideSharedPreferencesFactory.create(coreModuleParam, provideContextProvider);
-    this.gsonSerializerFactoryProvider = GsonSerializerFactory_Factory.create(VolanScheduleResponseDeserializer_Factory.create(), NativeDataSerializer_Factory.create());
+    this.gsonSerializerFactoryProvider = GsonSerializerFactory_Factory.create(VolanKifejtesResponseDeserializer_Factory.create(), VolanScheduleResponseDeserializer_Factory.create(), NativeDataSerializer_Factory.create());
     this.provideGsonProvider = CoreModule_ProvideGsonFactory.create(coreModuleParam, gsonSerializerFactoryProvider);
     this.languageServiceProvider = LanguageService_Factory.create(provideContextProvider, provideSharedPreferencesProvider);
     this.versionServiceProvider = VersionService_Factory.create(provideContextProvider);
@@ -1013,6 +1038,31 @@ public final class DaggerAppComponent implements AppComponent {
   private NearestStationDialog injectNearestStationDialog(NearestStationDialog instance) {
     NearestStationDialog_MembersInjector.injectNearestStationService(instance, nearestStationService());
     NearestStationDialog_MembersInjector.injectAdapter(instance, nearestStationAdapter());
+    return instance;
+  }
+
+  /**
+   * The passive location injectors take providers in their static setters, so each value is
+   * wrapped in an InstanceFactory.
+   */
+  private PassiveLocationBootReceiver injectPassiveLocationBootReceiver(
+      PassiveLocationBootReceiver instance) {
+    PassiveLocationBootReceiver_MembersInjector.injectPassiveLocationService(instance, InstanceFactory.create(passiveLocationService()));
+    PassiveLocationBootReceiver_MembersInjector.injectPermissionService(instance, InstanceFactory.create(new PermissionService()));
+    return instance;
+  }
+
+  private PassiveLocationIntentService injectPassiveLocationIntentService(
+      PassiveLocationIntentService instance) {
+    BaseIntentService_MembersInjector.injectEventHelper(instance, (EventHelper) eventHelperProvider.get());
+    PassiveLocationIntentService_MembersInjector.injectQuickSearchNotificationService(instance, InstanceFactory.create(quickSearchNotificationService()));
+    PassiveLocationIntentService_MembersInjector.injectNotificationService(instance, InstanceFactory.create(notificationService()));
+    return instance;
+  }
+
+  private PassiveLocationReceiver injectPassiveLocationReceiver(PassiveLocationReceiver instance) {
+    PassiveLocationReceiver_MembersInjector.injectSettingsService(instance, InstanceFactory.create(settingsService()));
+    PassiveLocationReceiver_MembersInjector.injectNotificationService(instance, InstanceFactory.create(notificationService()));
     return instance;
   }
 
@@ -1368,6 +1418,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ProfanityFilter profanityFilter() {
     return new ProfanityFilter(AppModule_ProvideContextFactory.provideContext(appModule));
+  }
+
+  private QuickSearchNotificationService quickSearchNotificationService() {
+    return new QuickSearchNotificationService(quickSearchService(), distanceService());
   }
 
   private QuickSearchService quickSearchService() {

@@ -13,6 +13,7 @@ import com.selnedex.telvira.core.CoreModule_ProvideGsonFactory;
 import com.selnedex.telvira.core.CoreModule_ProvideSharedPreferencesFactory;
 import com.selnedex.telvira.core.CoreModule_ProvideTrainFavoritesSharedPreferencesFactory;
 import com.selnedex.telvira.core.CoreModule_ProvideWindowManagerFactory;
+import com.selnedex.telvira.core.model.volan.serializer.NativeDataSerializer_Factory;
 import com.selnedex.telvira.core.model.volan.serializer.VolanKifejtesResponseDeserializer_Factory;
 import com.selnedex.telvira.core.model.volan.serializer.VolanScheduleResponseDeserializer_Factory;
 import com.selnedex.telvira.core.service.datetime.DateService_Factory;
@@ -133,7 +134,8 @@ public final class DaggerWearComponent implements WearComponent {
     // fields.
     this.gsonSerializerFactoryProvider = GsonSerializerFactory_Factory.create(
         VolanKifejtesResponseDeserializer_Factory.create(),
-        VolanScheduleResponseDeserializer_Factory.create());
+        VolanScheduleResponseDeserializer_Factory.create(),
+        NativeDataSerializer_Factory.create());
     this.provideGsonProvider =
         CoreModule_ProvideGsonFactory.create(builder.coreModule, gsonSerializerFactoryProvider);
     // This is a second SharedPreferences provider, separate from provideSharedPreferencesProvider.

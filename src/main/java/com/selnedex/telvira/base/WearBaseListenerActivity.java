@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.f;
-import com.google.android.gms.wearable.h;
-import com.google.android.gms.wearable.i;
-import com.google.android.gms.wearable.l;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.wearable.MessageApi;
+import com.google.android.gms.wearable.MessageEvent;
+import com.google.android.gms.wearable.Wearable;
 import com.selnedex.telvira.core.model.favorite.Favorite;
 import com.selnedex.telvira.core.model.mav.MavSearchItem;
 import com.selnedex.telvira.core.model.mav.api.search.SearchResult;
@@ -36,17 +36,17 @@ public abstract class WearBaseListenerActivity extends WearBaseActivity {
 
     private boolean requestSent;
 
-    private f apiClient;
+    private GoogleApiClient apiClient;
 
     /**
      * sendRequest runs only on the first onConnected of this activity instance, because
-     * requestSent is never reset. Later connections only repeat the l.c.a registration.
+     * requestSent is never reset. Later connections only repeat the listener registration.
      */
-    private f.b_2 connectionCallbacks = new f.b_2() {
+    private GoogleApiClient.ConnectionCallbacks connectionCallbacks = new GoogleApiClient.ConnectionCallbacks() {
         @Override
         public void onConnected(Bundle bundle) {
             Log.i(TAG, "Connected");
-            l.c.a(apiClient, messageListener);
+            Wearable.MessageApi.addListener(apiClient, messageListener);
             if (!requestSent) {
                 sendRequest();
                 requestSent = true;
@@ -59,32 +59,32 @@ public abstract class WearBaseListenerActivity extends WearBaseActivity {
         }
     };
 
-    private f.c_2 failedListener = new f.c_2() {
+    private GoogleApiClient.OnConnectionFailedListener failedListener = new GoogleApiClient.OnConnectionFailedListener() {
         @Override
         public void onConnectionFailed(ConnectionResult connectionResult) {
             Log.e(TAG, "Connection failed: " + connectionResult.getErrorMessage());
         }
     };
 
-    private h.a_2 messageListener = new h.a_2() {
+    private MessageApi.MessageListener messageListener = new MessageApi.MessageListener() {
         @Override
-        public void onMessageReceived(i messageEvent) {
-            switch (messageEvent.a()) {
+        public void onMessageReceived(MessageEvent messageEvent) {
+            switch (messageEvent.getPath()) {
                 case PATH_FAVORITE:
-                    onFavoritesReceived(trainFavoritesService.getSortedFavorites(messageEvent.b() != null ? messageEvent.b() : null));
+                    onFavoritesReceived(trainFavoritesService.getSortedFavorites(messageEvent.getData() != null ? messageEvent.getData() : null));
                     break;
                 // Home and work both end in onQuickSearchReceived, so the callback cannot tell
                 // which path the item came from.
                 case PATH_HOME:
-                    onQuickSearchReceived(quickSearchService.fromRaw(messageEvent.b() != null ? messageEvent.b() : null));
+                    onQuickSearchReceived(quickSearchService.fromRaw(messageEvent.getData() != null ? messageEvent.getData() : null));
                     break;
                 case PATH_WORK:
-                    onQuickSearchReceived(quickSearchService.fromRaw(messageEvent.b() != null ? messageEvent.b() : null));
+                    onQuickSearchReceived(quickSearchService.fromRaw(messageEvent.getData() != null ? messageEvent.getData() : null));
                     break;
                 case PATH_RESULT:
                     // A null payload yields a null SearchResult. Otherwise the bytes are decoded
                     // with the platform default charset.
-                    onSearchResultReceived(messageEvent.b() != null ? gson.fromJson(new String(messageEvent.b()), SearchResult.class) : null);
+                    onSearchResultReceived(messageEvent.getData() != null ? gson.fromJson(new String(messageEvent.getData()), SearchResult.class) : null);
                     break;
             }
         }
@@ -113,16 +113,16 @@ public abstract class WearBaseListenerActivity extends WearBaseActivity {
 
         // Built after super.onCreate, so the injected services that messageListener reads are
         // already set.
-        apiClient = new f.a_2(this)
-                .a(l.f)
-                .a(connectionCallbacks)
-                .a(failedListener)
-                .b();
+        apiClient = new GoogleApiClient.Builder(this)
+                .addApi(Wearable.API)
+                .addConnectionCallbacks(connectionCallbacks)
+                .addOnConnectionFailedListener(failedListener)
+                .build();
     }
 
     @Override
     protected void onPause() {
-        apiClient.d();
+        apiClient.disconnect();
 
         super.onPause();
     }
@@ -130,7 +130,7 @@ public abstract class WearBaseListenerActivity extends WearBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        apiClient.b();
+        apiClient.connect();
     }
 
 }

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 /**
  * Binds the item view's annotated fields once, when the holder is created.
  */
-public abstract class WearBaseViewHolder extends WearableListView.k {
+public abstract class WearBaseViewHolder extends WearableListView.ViewHolder {
     public WearBaseViewHolder(View view) {
         super(view);
         ButterKnife.bind(this, view);

@@ -1,7 +1,7 @@
 package com.selnedex.telvira.firebase.model;
 
-import Z2.d_2;
-import Z2.g_2;
+import com.google.firebase.database.Exclude;
+import com.google.firebase.database.ServerValue;
 
 import java.util.Map;
 
@@ -11,16 +11,16 @@ public class Data {
 
     private long timestamp;
 
-    @d_2
+    @Exclude
     public long getActualTimestamp() {
         return timestamp;
     }
 
     /**
-     * Returns g_2.a, never the stored timestamp, which is read only through getActualTimestamp.
+     * Returns ServerValue.TIMESTAMP, never the stored timestamp, which is read only through getActualTimestamp.
      */
     public Map<String, String> getTimestamp() {
-        return g_2.a;
+        return ServerValue.TIMESTAMP;
     }
 
     public void setTimestamp(long timestamp) {

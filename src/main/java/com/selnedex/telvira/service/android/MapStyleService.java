@@ -2,18 +2,17 @@ package com.selnedex.telvira.service.android;
 
 import android.content.Context;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.selnedex.telvira.R;
-
-import o2.c_2;
 
 public class MapStyleService {
 
     /**
      * The style is reloaded from the raw resource on every call, and nothing is cached.
      */
-    public void setDefaultGoogleMapStyle(Context context, c_2 googleMap) {
+    public void setDefaultGoogleMapStyle(Context context, GoogleMap googleMap) {
         MapStyleOptions mapStyleOptions = MapStyleOptions.loadRawResourceStyle(context, R.raw.alternate_google_map);
-        googleMap.g(mapStyleOptions);
+        googleMap.setMapStyle(mapStyleOptions);
     }
 }

@@ -15,6 +15,7 @@ import com.selnedex.telvira.core.service.datetime.DateService;
 import com.selnedex.telvira.core.service.google.android.RingtoneService;
 import com.selnedex.telvira.core.util.PendingIntentUtil;
 import com.selnedex.telvira.service.alarm.AlarmService;
+import com.selnedex.telvira.service.location.PassiveLocationReceiver;
 import com.selnedex.telvira.ui.home.HomeActivity;
 import com.selnedex.telvira.ui.result.TrainResultActivity;
 
@@ -119,6 +120,32 @@ public class NotificationService {
                         alarmService.getAlarmNotificationTime(alarm),
                         createAlarmPendingIntent(context)
                 )
+        );
+    }
+
+    /**
+     * Offers a search for today's trains of the quick search item whose departure station is near.
+     * The disable action turns these notifications off through PassiveLocationReceiver.
+     */
+    public void nearStation(Context context, MavSearchItem searchItem) {
+        Intent disableIntent = new Intent(context, PassiveLocationReceiver.class);
+        disableIntent.setAction(PassiveLocationReceiver.ACTION_DISABLE);
+        PendingIntent disablePendingIntent = PendingIntent.getBroadcast(
+                context,
+                TELVIRA_DISABLE_LOCATION_AWARE,
+                disableIntent,
+                PendingIntentUtil.createFlags(PendingIntent.FLAG_UPDATE_CURRENT)
+        );
+
+        send(
+                TELVIRA_LOCATION_AWARE,
+                setupNotification(
+                        getNotificationTemplate(context),
+                        context.getString(R.string.near_station),
+                        searchItem.from + " - " + searchItem.to,
+                        createNotificationPendingIntent(context, searchItem)
+                ).addAction(R.drawable.ic_notifications_off_black_24dp,
+                        context.getString(R.string.disable_notifications), disablePendingIntent)
         );
     }
 

@@ -52,9 +52,9 @@ public class ProPagerTransformer implements ViewPager.PageTransformer {
 
     @Override
     public void transformPage(View view, float position) {
-        TextView titleText = (TextView) view.findViewById(R.id.pro_title_text);
-        TextView detailsText = (TextView) view.findViewById(R.id.pro_details_text);
-        ImageView image = (ImageView) view.findViewById(R.id.pro_image);
+        TextView titleText = (TextView) view.findViewById(R.id.pro_pager_title);
+        TextView detailsText = (TextView) view.findViewById(R.id.pro_pager_details);
+        ImageView image = (ImageView) view.findViewById(R.id.pro_pager_image);
 
         // Pages that lack any of the three views are left untouched.
         if (titleText == null || detailsText == null || image == null)

@@ -15,7 +15,7 @@ import android.util.AndroidException;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.a.a.a.a_2;
+import com.android.vending.billing.IInAppBillingService;
 import com.google.gson.Gson;
 import com.selnedex.telvira.R;
 import com.selnedex.telvira.core.service.eventbus.EventHelper;
@@ -54,7 +54,7 @@ public class InappBillingService {
     private Gson gson;
 
     private String packageName;
-    private a_2 billingService;
+    private IInAppBillingService billingService;
     private ProLicensePurchaseCallback proLicensePurchaseCallback;
 
     public InappBillingService(Context context, ProVersionService proVersionService, EventHelper eventHelper, Gson gson) {
@@ -68,7 +68,7 @@ public class InappBillingService {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             Log.i(TAG, "Billing service connected");
-            billingService = a_2.a_3.a(service);
+            billingService = IInAppBillingService.Stub.asInterface(service);
             check();
         }
 
@@ -119,7 +119,7 @@ public class InappBillingService {
         Log.i(TAG, "Checking pro license");
 
         try {
-            Bundle bundle = billingService.a(3, packageName, PURCHASE_TYPE_INAPP, (String) null);
+            Bundle bundle = billingService.getPurchases(3, packageName, PURCHASE_TYPE_INAPP, (String) null);
             int response = bundle.getInt(INAPP_RESPONSE_CODE);
             if (response == 0) {
                 validate(bundle);
@@ -173,7 +173,7 @@ public class InappBillingService {
         AndroidException exception;
 
         try {
-            Bundle buyIntentBundle = billingService.a(3, activity.getPackageName(), PREMIUM_SKU, PURCHASE_TYPE_INAPP, PREMIUM_PAYLOAD);
+            Bundle buyIntentBundle = billingService.getBuyIntent(3, activity.getPackageName(), PREMIUM_SKU, PURCHASE_TYPE_INAPP, PREMIUM_PAYLOAD);
             int responseCode = buyIntentBundle.getInt(INAPP_RESPONSE_CODE);
             if (responseCode == 7) {
                 Toast.makeText(activity, R.string.billing_item_already_owned, Toast.LENGTH_SHORT).show();

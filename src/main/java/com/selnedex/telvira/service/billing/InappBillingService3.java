@@ -45,7 +45,7 @@ public class InappBillingService3 {
 
 		@Override
 		public void onBillingSetupFinished(BillingResult callResult) {
-			if (callResult.b() == 0) {
+			if (callResult.getResponseCode() == 0) {
 				checkDetails();
 				check();
 			}
@@ -72,14 +72,14 @@ public class InappBillingService3 {
 	private void checkDetails() {
 		List<String> skuList = new ArrayList<>();
 		skuList.add(PREMIUM_SKU);
-		SkuDetailsParams params = SkuDetailsParams.c().setSkusList(skuList).setType("inapp").a();
+		SkuDetailsParams params = SkuDetailsParams.newBuilder().setSkusList(skuList).setType("inapp").build();
 
 		billingClient.querySkuDetailsAsync(params, new SkuDetailsResponseListener() {
 			@Override
 			public void onSkuDetailsResponse(BillingResult callResult, List<SkuDetails> list) {
-				if (callResult.b() == 0 && list != null) {
+				if (callResult.getResponseCode() == 0 && list != null) {
 					for (SkuDetails details : list) {
-						if (details.a().equals(PREMIUM_SKU)) {
+						if (details.getSku().equals(PREMIUM_SKU)) {
 							skuDetails = details;
 						}
 					}
@@ -95,16 +95,16 @@ public class InappBillingService3 {
 		} else {
 			for (final Purchase purchase : list) {
 				// state 1: purchased
-				if (purchase.b() == 1) {
-					AcknowledgePurchaseParams params = AcknowledgePurchaseParams.b().b(purchase.c()).a();
+				if (purchase.getPurchaseState() == 1) {
+					AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
 					billingClient.acknowledgePurchase(params, new AcknowledgePurchaseResponseListener() {
 						@Override
 						public void onAcknowledgePurchaseResponse(BillingResult callResult) {
-							if (callResult.b() == 0) {
+							if (callResult.getResponseCode() == 0) {
 								boolean proPurchased = false;
-								for (String sku : purchase.e()) {
+								for (String sku : purchase.getSkus()) {
 									if (PREMIUM_SKU.equals(sku)) {
-										if (purchase.b() == 1) {
+										if (purchase.getPurchaseState() == 1) {
 											proPurchased = true;
 										}
 									}
@@ -128,13 +128,13 @@ public class InappBillingService3 {
 
 
 	public void create(Activity activity) {
-		billingClient = BillingClient.newBuilder(activity).setListener(purchasesUpdatedListener).b().a();
+		billingClient = BillingClient.newBuilder(activity).setListener(purchasesUpdatedListener).enablePendingPurchases().build();
 		billingClient.startConnection(billingClientStateListener);
 	}
 
 
 	public void destroy() {
-		billingClient.b();
+		billingClient.endConnection();
 		billingClient = null;
 		proLicensePurchaseCallback = null;
 	}
@@ -145,7 +145,7 @@ public class InappBillingService3 {
 		if (skuDetails == null) {
 			return;
 		}
-		BillingFlowParams params = BillingFlowParams.a().setSkuDetails(skuDetails).a();
+		BillingFlowParams params = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build();
 		billingClient.launchBillingFlow(activity, params);
 	}
 }

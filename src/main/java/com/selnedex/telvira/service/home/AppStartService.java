@@ -2,14 +2,12 @@ package com.selnedex.telvira.service.home;
 
 import android.content.Context;
 
-import ads.AdsInitializer;
-
+import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.FirebaseApp;
 import com.selnedex.telvira.core.service.google.android.PassiveLocationService;
 import com.selnedex.telvira.core.service.reset.ResetService;
 import com.selnedex.telvira.service.android.DayNightService;
 import com.selnedex.telvira.service.android.PermissionService;
-
-import startup.AppInitializer;
 
 /*
  * Initializes the services that need it when the app starts.
@@ -39,7 +37,7 @@ public class AppStartService {
 
         resetService.resetIfNeeded();
 
-        AppInitializer.initialize(context);
+        FirebaseApp.initializeApp(context);
 
         initAds();
     }
@@ -48,6 +46,6 @@ public class AppStartService {
      * Kept separate so ad setup stays the last startup step and can be changed on its own.
      */
     private void initAds() {
-        AdsInitializer.initialize(context);
+        MobileAds.initialize(context);
     }
 }

@@ -5,13 +5,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.base.BaseActivity;
 import com.selnedex.telvira.base.BaseFragment;
 import com.selnedex.telvira.core.service.settings.SettingsService;
 import com.selnedex.telvira.service.android.AttributeResolver;
-
-import j0.b_2;
 
 public class BottomBarService {
     private BaseActivity activity;
@@ -93,11 +93,11 @@ public class BottomBarService {
         bottomBar.setInactiveColor(ContextCompat.getColor(activity, 2131099776));
 
         // setup bottom navigation bar items
-        bottomBar.f(new b_2(2131886469, 2131230899, 0));
-        bottomBar.f(new b_2(2131886153, 2131230898, 0));
-        bottomBar.f(new b_2(2131886163, 2131230900, 0));
-        bottomBar.f(new b_2(2131886282, 2131230918, 0));
-        bottomBar.f(new b_2(2131886227, 2131230905, 0));
+        bottomBar.addItem(new AHBottomNavigationItem(2131886469, 2131230899, 0));
+        bottomBar.addItem(new AHBottomNavigationItem(2131886153, 2131230898, 0));
+        bottomBar.addItem(new AHBottomNavigationItem(2131886163, 2131230900, 0));
+        bottomBar.addItem(new AHBottomNavigationItem(2131886282, 2131230918, 0));
+        bottomBar.addItem(new AHBottomNavigationItem(2131886227, 2131230905, 0));
     }
 
     private void swap(String fragmentTag, boolean showFab) {
@@ -116,8 +116,8 @@ public class BottomBarService {
         // The first swap after creation has no custom animations, so the opening screen appears
         // without a transition. Every later swap is animated.
         if (firstTransitionDone) {
-            ft.setCustomAnimations(2130771996, 2130771997,
-                    2130771996, 2130771997);
+            ft.setCustomAnimations(R.anim.fade_in, R.anim.fade_out,
+                    R.anim.fade_in, R.anim.fade_out);
         } else {
             firstTransitionDone = true;
         }
@@ -160,7 +160,7 @@ public class BottomBarService {
         final boolean shouldSwap = !(bottomBar.getCurrentItem() == tab && firstTransitionDone);
 
         if (shouldSwap)
-            bottomBar.m(tab, true);
+            bottomBar.setCurrentItem(tab, true);
 
         return shouldSwap;
     }

@@ -35,7 +35,7 @@ public final class PassiveLocationIntentService_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseIntentService_MembersInjector.injectEventHelper(instance, eventHelperProvider);
+    BaseIntentService_MembersInjector.injectEventHelper(instance, eventHelperProvider.get());
     instance.quickSearchNotificationService = quickSearchNotificationServiceProvider.get();
     instance.notificationService = notificationServiceProvider.get();
   }

@@ -2,12 +2,11 @@ package com.selnedex.telvira.service.mav;
 
 import android.content.Context;
 
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.selnedex.telvira.R;
 import com.selnedex.telvira.core.model.mav.api.map.MapItem;
-
-import q2.b_2;
 
 public class TrainMapHelper {
     private static final String OROCE_PREFIX = "55";
@@ -39,7 +38,7 @@ public class TrainMapHelper {
     }
 
     public MarkerOptions getMarkerForMapItem(MapItem mapItem) {
-        return new MarkerOptions().z1(b_2.a(getMapIconResId(mapItem))).D1(new LatLng(mapItem.lat, mapItem.lon)).F1(getTitle(mapItem)).E1(getSnippet(mapItem));
+        return new MarkerOptions().icon(BitmapDescriptorFactory.defaultMarker(getMapIconResId(mapItem))).position(new LatLng(mapItem.lat, mapItem.lon)).title(getTitle(mapItem)).snippet(getSnippet(mapItem));
     }
 
     /**

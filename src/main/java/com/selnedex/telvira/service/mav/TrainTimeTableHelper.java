@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.selnedex.telvira.core.model.mav.api.map.MapItem;
@@ -14,9 +16,6 @@ import com.selnedex.telvira.core.service.datetime.DateService;
 import com.selnedex.telvira.core.service.settings.SettingsService;
 import com.selnedex.telvira.service.android.MapStyleService;
 import com.selnedex.telvira.service.android.PermissionService;
-
-import maps.CameraUpdates;
-import maps.MapController;
 
 public class TrainTimeTableHelper {
 
@@ -136,7 +135,7 @@ public class TrainTimeTableHelper {
      * The map becomes visible only when the timetable map setting is on and both googleMap and
      * mapItem are non-null. In every other case the view is hidden.
      */
-    public void setupGoogleMap(MapView mapView, MapController googleMap, MapItem mapItem) {
+    public void setupGoogleMap(MapView mapView, GoogleMap googleMap, MapItem mapItem) {
         if (settingsService.getMapTimeTable() && googleMap != null && mapItem != null) {
             mapStyleService.setDefaultGoogleMapStyle(context, googleMap);
             // Clearing before adding keeps repeated calls from stacking markers.
@@ -152,7 +151,7 @@ public class TrainTimeTableHelper {
             LatLng latLng = new LatLng(mapItem.lat, mapItem.lon);
             // Reuses the current zoom so that only the centre moves to the item.
             float zoomLevel = googleMap.getCameraPosition().zoom;
-            googleMap.moveCamera(CameraUpdates.newLatLngZoom(latLng, zoomLevel));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoomLevel));
 
             mapView.setVisibility(View.VISIBLE);
         } else {

@@ -7,10 +7,10 @@ import android.os.Parcelable;
 import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.f;
-import com.google.android.gms.wearable.j;
-import com.google.android.gms.wearable.k;
-import com.google.android.gms.wearable.l;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.wearable.Node;
+import com.google.android.gms.wearable.NodeApi;
+import com.google.android.gms.wearable.Wearable;
 import com.selnedex.telvira.app.WearDaggerComponentProvider;
 import com.selnedex.telvira.core.model.mav.MavSearchItem;
 
@@ -32,7 +32,7 @@ public class MobileMessageSenderService extends IntentService {
 
   com.google.gson.Gson gson;
 
-  private f apiClient;
+  private GoogleApiClient apiClient;
 
   public MobileMessageSenderService() {
     super(TAG);
@@ -46,23 +46,23 @@ public class MobileMessageSenderService extends IntentService {
 
   /**
    * The client is built only on the first intent; later intents reuse it and only check
-   * apiClient.e(). A failed connection is logged only on that first attempt.
+   * apiClient.isConnected(). A failed connection is logged only on that first attempt.
    */
   private boolean init() {
     boolean isConnected;
     if (apiClient == null) {
-      f.a_2 apiClientBuilder = new f.a_2(this);
+      GoogleApiClient.Builder apiClientBuilder = new GoogleApiClient.Builder(this);
       apiClient = apiClientBuilder
-          .a(l.f)
-          .b();
+          .addApi(Wearable.API)
+          .build();
 
-      ConnectionResult connectionResult = apiClient.c();
+      ConnectionResult connectionResult = apiClient.blockingConnect();
       isConnected = connectionResult.isSuccess();
       if (!isConnected) {
         Log.e(TAG, "Cannot connect to wear service: " + connectionResult.getErrorMessage());
       }
     } else {
-      isConnected = apiClient.e();
+      isConnected = apiClient.isConnected();
     }
     return isConnected;
   }
@@ -101,13 +101,13 @@ public class MobileMessageSenderService extends IntentService {
 
   private void sendMessageToMobile(String request, String data) {
     // Every connected node gets the same message. With no nodes, nothing is sent.
-    k.a_2 nodes = l.d.a(apiClient).a();
-    Collection<j> connectedNodes = nodes.b();
-    for (j node : connectedNodes) {
+    NodeApi.GetConnectedNodesResult nodes = Wearable.NodeApi.getConnectedNodes(apiClient).await();
+    Collection<Node> connectedNodes = nodes.getNodes();
+    for (Node node : connectedNodes) {
       // Request-only messages carry a null payload. Data is encoded with the platform default
       // charset.
       byte[] payload = data == null ? null : data.getBytes();
-      l.c.a(apiClient, node.a(), request, payload).a();
+      Wearable.MessageApi.sendMessage(apiClient, node.getId(), request, payload).await();
     }
   }
 

@@ -29,7 +29,7 @@ public class WearMessageReceiverService extends WearableListenerService {
     }
 
     private void processMessage(MessageEvent messageEvent) {
-        String path = messageEvent.o();
+        String path = messageEvent.getPath();
 
         switch (path) {
             case PATH_HOME:
@@ -43,7 +43,7 @@ public class WearMessageReceiverService extends WearableListenerService {
                 break;
             case PATH_RESULT:
                 // The payload bytes are decoded with the platform default charset.
-                String json = new String(messageEvent.n0());
+                String json = new String(messageEvent.getData());
                 MavSearchItem item = gson.fromJson(json, MavSearchItem.class);
                 WearMessageSenderService.sendResult(this, item);
                 break;

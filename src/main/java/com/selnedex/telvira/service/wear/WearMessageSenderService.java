@@ -1,6 +1,5 @@
 package com.selnedex.telvira.service.wear;
 
-import gms.GoogleApiClient;
 import com.google.gson.Gson;
 
 import android.content.Context;
@@ -8,6 +7,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.wearable.Node;
 import com.google.android.gms.wearable.NodeApi;
 import com.google.android.gms.wearable.Wearable;
@@ -99,9 +99,9 @@ public class WearMessageSenderService extends BaseIntentService {
         boolean result;
         if (apiClient == null) {
             apiClient = new GoogleApiClient.Builder(this)
-                    .a(Wearable.f)
-                    .e();
-            ConnectionResult connectionResult = apiClient.d();
+                    .addApi(Wearable.API)
+                    .build();
+            ConnectionResult connectionResult = apiClient.blockingConnect();
             if (!connectionResult.isSuccess()) {
                 Log.e(TAG, "Cannot connect to wear service: " + connectionResult.getErrorMessage());
                 result = false;
@@ -109,18 +109,18 @@ public class WearMessageSenderService extends BaseIntentService {
                 result = true;
             }
         } else {
-            result = apiClient.n();
+            result = apiClient.isConnected();
         }
         return result;
     }
 
     private void sendMessageToWearClients(String action, String message) {
         //first get all the nodes
-        List<Node> nodes = ((NodeApi.GetConnectedNodesResult) Wearable.d.a(apiClient).await()).s0();
+        List<Node> nodes = ((NodeApi.GetConnectedNodesResult) Wearable.NodeApi.getConnectedNodes(apiClient).await()).getNodes();
         // With no connected nodes the loop does nothing and no error is raised.
         for (Node node : nodes) {
             //Send the message now
-            Wearable.c.a(apiClient, node.b(),
+            Wearable.MessageApi.sendMessage(apiClient, node.getId(),
                     action, message == null ? null : message.getBytes()).await();
         }
     }
@@ -162,7 +162,7 @@ public class WearMessageSenderService extends BaseIntentService {
         super.onDestroy();
         // Nulling the client makes init build a new one if this instance handles another intent.
         if (apiClient != null) {
-            apiClient.f();
+            apiClient.disconnect();
             apiClient = null;
         }
     }

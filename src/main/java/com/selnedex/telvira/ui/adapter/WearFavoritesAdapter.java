@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Shows favorites in a WearableListView. It stays empty until refresh supplies a list.
  */
-public class WearFavoritesAdapter extends WearableListView.a_2 {
+public class WearFavoritesAdapter extends WearableListView.Adapter {
 
     private Context context;
 
@@ -34,13 +34,13 @@ public class WearFavoritesAdapter extends WearableListView.a_2 {
     }
 
     @Override
-    public void onBindViewHolder(WearableListView.k viewHolder, int i) {
+    public void onBindViewHolder(WearableListView.ViewHolder viewHolder, int i) {
         // This cast holds because onCreateViewHolder only makes WearFavoriteViewHolderWear.
         binder.bind(context, (WearFavoriteViewHolderWear) viewHolder, favorites.get(i));
     }
 
     @Override
-    public WearableListView.k onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public WearableListView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because the list adds the row itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_favorite, viewGroup, false);
         return new WearFavoriteViewHolderWear(view);

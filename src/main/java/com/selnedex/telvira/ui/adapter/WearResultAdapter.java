@@ -14,7 +14,7 @@ import com.selnedex.telvira.ui.adapter.holder.WearResultViewHolderWear;
 /**
  * Lists the timetable entries of one SearchResult, one row per entry of result.timetable.
  */
-public class WearResultAdapter extends WearableListView.a_2 {
+public class WearResultAdapter extends WearableListView.Adapter {
 
     private Context context;
 
@@ -33,12 +33,12 @@ public class WearResultAdapter extends WearableListView.a_2 {
     }
 
     @Override
-    public void onBindViewHolder(WearableListView.k viewHolder, int i) {
+    public void onBindViewHolder(WearableListView.ViewHolder viewHolder, int i) {
         binder.bind(context, (WearResultViewHolderWear) viewHolder, result.timetable.get(i));
     }
 
     @Override
-    public WearableListView.k onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public WearableListView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_result, viewGroup, false);
         return new WearResultViewHolderWear(view);
     }

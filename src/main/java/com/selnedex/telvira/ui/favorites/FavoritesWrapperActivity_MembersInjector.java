@@ -57,13 +57,13 @@ public final class FavoritesWrapperActivity_MembersInjector implements MembersIn
         
         // Only BaseActivity members are set here, through the shared BaseActivity helper; a new
         // BaseActivity field needs a provider and a call here too.
-        BaseActivity_MembersInjector.injectEventHelper(instance, eventHelperProvider);
+        BaseActivity_MembersInjector.injectEventHelper(instance, eventHelperProvider.get());
 
-        BaseActivity_MembersInjector.injectLanguageService(instance, languageServiceProvider);
+        BaseActivity_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
 
-        BaseActivity_MembersInjector.injectSettingsService(instance, settingsServiceProvider);
+        BaseActivity_MembersInjector.injectSettingsService(instance, settingsServiceProvider.get());
 
-        BaseActivity_MembersInjector.injectAdHelper(instance, adHelperProvider);
+        BaseActivity_MembersInjector.injectAdHelper(instance, adHelperProvider.get());
 
     }
 }

@@ -57,13 +57,13 @@ public final class MapActivity_MembersInjector implements MembersInjector<MapAct
         
         // All four calls go through BaseActivity's helper; a field added to BaseActivity needs a
         // matching provider and call here.
-        BaseActivity_MembersInjector.injectEventHelper(instance, eventHelperProvider);
+        BaseActivity_MembersInjector.injectEventHelper(instance, eventHelperProvider.get());
 
-        BaseActivity_MembersInjector.injectLanguageService(instance, languageServiceProvider);
+        BaseActivity_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
 
-        BaseActivity_MembersInjector.injectSettingsService(instance, settingsServiceProvider);
+        BaseActivity_MembersInjector.injectSettingsService(instance, settingsServiceProvider.get());
 
-        BaseActivity_MembersInjector.injectAdHelper(instance, adHelperProvider);
+        BaseActivity_MembersInjector.injectAdHelper(instance, adHelperProvider.get());
 
     }
 }

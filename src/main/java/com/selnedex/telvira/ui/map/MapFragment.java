@@ -99,12 +99,12 @@ public class MapFragment extends BaseFragment {
         public void onMapReady(GoogleMap googleMap) {
             MapFragment mapFragment = MapFragment.this;
             mapFragment.mapStyleService.setDefaultGoogleMapStyle(mapFragment.getContext(), googleMap);
-            UiSettings mapSettings = googleMap.d();
-            mapSettings.b(true);
-            mapSettings.c(true);
+            UiSettings mapSettings = googleMap.getUiSettings();
+            mapSettings.setMyLocationButtonEnabled(true);
+            mapSettings.setZoomControlsEnabled(true);
             // These literals are DEFAULT_LAT and DEFAULT_LNG widened to double.
-            googleMap.f(CameraUpdateFactory.a(new LatLng(47.50154113769531d, 19.056316375732422d), DEFAULT_ZOOM));
-            googleMap.i(infoWindowClickListener);
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(47.50154113769531d, 19.056316375732422d), DEFAULT_ZOOM));
+            googleMap.setOnInfoWindowClickListener(infoWindowClickListener);
             // Must be stored before enableLocation and scheduleQuery. Both depend on it, and
             // fillMap drops every response while it is null.
             MapFragment.this.googleMap = googleMap;
@@ -118,16 +118,16 @@ public class MapFragment extends BaseFragment {
         // the item is the selected train.
         if (settingsService.getMapAllTrain() || TextUtils.isEmpty(trainNumber) || TextUtils.equals(mapItem.train_number, trainNumber)) {
             MarkerOptions markerOptions = mapHelper.getMarkerForMapItem(mapItem);
-            Marker marker = googleMap.a(markerOptions);
+            Marker marker = googleMap.addMarker(markerOptions);
             MARKER_CACHE.put(marker, mapItem);
             // Only the selected train's own item moves the camera, so the view follows that train
             // on every refresh.
             if (!TextUtils.isEmpty(trainNumber) && mapItem.train_number.equals(trainNumber)) {
                 double d = mapItem.lat;
                 double d2 = mapItem.lon;
-                float zoom = googleMap.c().r;
-                googleMap.f(CameraUpdateFactory.a(new LatLng(d, d2), zoom));
-                marker.a();
+                float zoom = googleMap.getCameraPosition().zoom;
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(d, d2), zoom));
+                marker.showInfoWindow();
             }
         }
     }
@@ -138,10 +138,10 @@ public class MapFragment extends BaseFragment {
      */
     private void enableLocation() {
         GoogleMap map = this.googleMap;
-        if (map == null || map.e() || !permissionService.checkLocationPermission(getContext()))
+        if (map == null || map.isMyLocationEnabled() || !permissionService.checkLocationPermission(getContext()))
             return;
 
-        googleMap.h(true);
+        googleMap.setMyLocationEnabled(true);
     }
 
     /**
@@ -152,7 +152,7 @@ public class MapFragment extends BaseFragment {
         if (googleMap == null) {
             return;
         }
-        googleMap.b();
+        googleMap.clear();
         MARKER_CACHE.clear();
         if (list != null) {
             for (MapItem mapItem : list) {
@@ -199,7 +199,7 @@ public class MapFragment extends BaseFragment {
         // Jumps to the user's location only once. This happens only when no train is being
         // followed and the map is ready, so following a train takes priority.
         if (!this.movedToMyLocation && this.googleMap != null && TextUtils.isEmpty(this.trainNumber) && locationEvent.location != null) {
-            this.googleMap.f(CameraUpdateFactory.a(new LatLng(locationEvent.location.getLatitude(), locationEvent.location.getLongitude()), 14.0f));
+            this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(locationEvent.location.getLatitude(), locationEvent.location.getLongitude()), 14.0f));
             this.movedToMyLocation = true;
         }
     }
@@ -218,14 +218,14 @@ public class MapFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onDestroy() {
-        this.mapView.c();
+        this.mapView.onDestroy();
         super.onDestroy();
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onLowMemory() {
         super.onLowMemory();
-        this.mapView.d();
+        this.mapView.onLowMemory();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -236,7 +236,7 @@ public class MapFragment extends BaseFragment {
         if (this.scheduledExecutorService != null) {
             this.scheduledExecutorService.shutdownNow();
         }
-        this.mapView.e();
+        this.mapView.onPause();
         super.onPause();
     }
 
@@ -244,7 +244,7 @@ public class MapFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         LocationService.start(getContext());
-        this.mapView.f();
+        this.mapView.onResume();
         // Before the map is ready, onMapReady starts the polling itself.
         if (this.googleMap != null) {
             scheduleQuery();
@@ -255,14 +255,14 @@ public class MapFragment extends BaseFragment {
     @Override // androidx.fragment.app.Fragment
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        this.mapView.g(bundle);
+        this.mapView.onSaveInstanceState(bundle);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.mapView.b(bundle);
-        this.mapView.a(this.mapReadyCallback);
+        this.mapView.onCreate(bundle);
+        this.mapView.getMapAsync(this.mapReadyCallback);
     }
 
     /**

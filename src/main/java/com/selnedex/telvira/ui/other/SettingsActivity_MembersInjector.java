@@ -57,13 +57,13 @@ public final class SettingsActivity_MembersInjector implements MembersInjector<S
         
         // Only the BaseActivity members are set here, each via the base helper; adding a
         // BaseActivity field means adding its provider and call here.
-        BaseActivity_MembersInjector.injectEventHelper(instance, eventHelperProvider);
+        BaseActivity_MembersInjector.injectEventHelper(instance, eventHelperProvider.get());
 
-        BaseActivity_MembersInjector.injectLanguageService(instance, languageServiceProvider);
+        BaseActivity_MembersInjector.injectLanguageService(instance, languageServiceProvider.get());
 
-        BaseActivity_MembersInjector.injectSettingsService(instance, settingsServiceProvider);
+        BaseActivity_MembersInjector.injectSettingsService(instance, settingsServiceProvider.get());
 
-        BaseActivity_MembersInjector.injectAdHelper(instance, adHelperProvider);
+        BaseActivity_MembersInjector.injectAdHelper(instance, adHelperProvider.get());
 
     }
 }

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
 
 import com.selnedex.telvira.R;
 
@@ -20,9 +21,8 @@ public class AvatarImageView_ViewBinding<T extends AvatarImageView> implements U
     this.target = target;
 
     Resources res = context.getResources();
-    Resources.Theme theme = context.getTheme();
-    target.borderColor = Utils.getColor(res, theme, R.color.avatar_border);
-    target.backgroundColor = Utils.getColor(res, theme, R.color.avatar_background);
+    target.borderColor = ContextCompat.getColor(context, R.color.avatar_border);
+    target.backgroundColor = ContextCompat.getColor(context, R.color.avatar_background);
     // Pixel size, rounded from the dimension resource.
     target.borderWidth = res.getDimensionPixelSize(R.dimen.avatar_border_width);
   }

@@ -39,7 +39,7 @@ public class MavInformService {
                     // here.
                     mavInformParser.reset();
                     // Parsing by URI also downloads the feed.
-                    saxParser.parse(RSS_URL, mavInformParser);
+                    saxParser.parse(System.getProperty("telvira.url.mavinform", RSS_URL), mavInformParser);
 
                     // The list handed out is the parser's own, not a copy.
                     items = mavInformParser.getItems();

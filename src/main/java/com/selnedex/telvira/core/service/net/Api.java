@@ -57,10 +57,10 @@ public class Api {
     public Api(RetroFitProvider rfp, LanguageService languageService, Gson gson, MavDiscountMapper discountMapper) {
         this.languageService = languageService;
         this.gson = gson;
-        this.oroceApi = rfp.getRetroFit(OroceApi.BASE_URL).create(OroceApi.class);
+        this.oroceApi = rfp.getRetroFit(System.getProperty("telvira.url.oroce", OroceApi.BASE_URL)).create(OroceApi.class);
         // This host must stay in OkHttpClientProvider's accepted hosts, or every request to it
         // fails host verification.
-        this.ujMenetrendApi = rfp.getRetroFit("https://menetrendek.hu").create(UjMenetrendApi.class);
+        this.ujMenetrendApi = rfp.getRetroFit(System.getProperty("telvira.url.menetrendek", "https://menetrendek.hu")).create(UjMenetrendApi.class);
         this.discountMapper = discountMapper;
     }
 

@@ -28,7 +28,7 @@ public class VolanKifejtesResponseDeserializer implements JsonDeserializer<Volan
         // values; a JSON null gives a null map.
         Map<String, Kifejtes> map = cleanGson.fromJson(json, new TypeToken<Map<String, Kifejtes>>(){}.getType());
         VolanKifejtesResponse response = new VolanKifejtesResponse();
-        response.kifejtes = map;
+        response.results = map;
         return response;
     }
 }

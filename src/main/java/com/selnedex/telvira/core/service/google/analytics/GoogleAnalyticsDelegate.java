@@ -2,13 +2,12 @@ package com.selnedex.telvira.core.service.google.analytics;
 
 import android.text.TextUtils;
 
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.selnedex.telvira.core.AppResourceIds;
 import com.selnedex.telvira.core.model.mav.MavSearchItem;
 import com.selnedex.telvira.core.model.volan.request.VolanScheduleRequest;
-
-import x1.f_2;
-import x1.g_2;
-import x1.l_2;
 
 /**
  * Maps app events to category, action and optional label triples, all sent through a single
@@ -34,13 +33,13 @@ public class GoogleAnalyticsDelegate {
     private static final String TRAIN_SEARCH_DETAIL = "train_search_detail";
     private static final String WIDGET = "widget";
 
-    private final l_2 tracker;
+    private final Tracker tracker;
 
-    public GoogleAnalyticsDelegate(f_2 googleAnalytics) {
+    public GoogleAnalyticsDelegate(GoogleAnalytics googleAnalytics) {
         // The tracker is built once per delegate from the XML config resource; every report from
         // this instance goes through it.
-        tracker = googleAnalytics.k(AppResourceIds.xml.google_analytics_config);
-        tracker.a(true);
+        tracker = googleAnalytics.newTracker(AppResourceIds.xml.google_analytics_config);
+        tracker.enableExceptionReporting(true);
     }
 
     private void report(String category, String action) {
@@ -56,14 +55,14 @@ public class GoogleAnalyticsDelegate {
      * non-null. For example, report("x", "y", "", null) sends just the category and the action.
      */
     private void report(String category, String action, String label, Long value) {
-        g_2 dat = new g_2(category, action);
+        HitBuilders.EventBuilder dat = new HitBuilders.EventBuilder(category, action);
         if (!TextUtils.isEmpty(label)) {
-            dat.e(label);
+            dat.setLabel(label);
         }
         if (value != null) {
-            dat.f(value);
+            dat.setValue(value);
         }
-        tracker.g(dat.a());
+        tracker.send(dat.build());
     }
 
     public void adError(Throwable e) {

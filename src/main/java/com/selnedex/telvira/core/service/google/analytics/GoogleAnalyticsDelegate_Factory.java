@@ -2,10 +2,10 @@ package com.selnedex.telvira.core.service.google.analytics;
 
 import javax.inject.Provider;
 
-import x1.f_2;
+import com.google.android.gms.analytics.GoogleAnalytics;
 
 /**
- * Creates a fresh delegate on each get(). Each one calls k(...) again in its constructor on the
+ * Creates a fresh delegate on each get(). Each one calls newTracker(...) again in its constructor on the
  * object the provider returns.
  */
 public final class GoogleAnalyticsDelegate_Factory implements Provider {
@@ -17,14 +17,14 @@ public final class GoogleAnalyticsDelegate_Factory implements Provider {
 
     @Override
     public GoogleAnalyticsDelegate get() {
-        return newInstance((f_2) googleAnalyticsProvider.get());
+        return newInstance((GoogleAnalytics) googleAnalyticsProvider.get());
     }
 
     public static GoogleAnalyticsDelegate_Factory create(Provider googleAnalyticsProvider) {
         return new GoogleAnalyticsDelegate_Factory(googleAnalyticsProvider);
     }
 
-    public static GoogleAnalyticsDelegate newInstance(f_2 googleAnalytics) {
+    public static GoogleAnalyticsDelegate newInstance(GoogleAnalytics googleAnalytics) {
         return new GoogleAnalyticsDelegate(googleAnalytics);
     }
 }

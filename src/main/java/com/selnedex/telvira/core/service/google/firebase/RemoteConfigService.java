@@ -33,7 +33,7 @@ public class RemoteConfigService {
     }
     public void refreshRemoteConfig(RemoteConfigUpdateListener remoteConfigUpdateListener){
         // Only success is handled: on failure nothing is stored and the listener is never called.
-        remoteConfig.h()
+        remoteConfig.fetchAndActivate()
                 .addOnSuccessListener(new OnSuccessListener<Boolean>() {
                     @Override
                     public void onSuccess(Boolean aBoolean) {

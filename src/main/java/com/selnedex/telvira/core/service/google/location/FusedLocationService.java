@@ -1,18 +1,16 @@
 package com.selnedex.telvira.core.service.google.location;
 
-import api.ApiClient;
-
 import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.FusedLocationProviderApi;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 import com.selnedex.telvira.core.service.eventbus.EventHelper;
-
-import location.LocationApi;
-import location.LocationApiHolder;
-import location.LocationListener;
 
 /**
  * Connects a location client and forwards every fix it reports to the event helper, including a
@@ -24,7 +22,7 @@ public class FusedLocationService {
 
     private final EventHelper eventHelper;
 
-    private ApiClient apiClient;
+    private GoogleApiClient apiClient;
     private LocationRequest locationRequest;
 
     public FusedLocationService(EventHelper eventHelper) {
@@ -45,10 +43,10 @@ public class FusedLocationService {
     }
 
     public void onCreate(Context context) {
-        apiClient = new ApiClient.Builder(context)
+        apiClient = new GoogleApiClient.Builder(context)
             .addConnectionCallbacks(connectionCallbacks)
             .addOnConnectionFailedListener(onConnectionFailedListener)
-            .addApi(LocationApiHolder.API)
+            .addApi(LocationServices.API)
             .build();
 
         // Fixes are requested every 15 s, but may arrive as often as every 2.5 s when other
@@ -66,7 +64,7 @@ public class FusedLocationService {
         shutdown();
     }
 
-    private final ApiClient.OnConnectionFailedListener onConnectionFailedListener = new ApiClient.OnConnectionFailedListener() {
+    private final GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener = new GoogleApiClient.OnConnectionFailedListener() {
         @Override
         public void onConnectionFailed(ConnectionResult connectionResult) {
             // A null event tells listeners that no fix will come. The client is then dropped, so
@@ -83,11 +81,11 @@ public class FusedLocationService {
         }
     };
 
-    private final ApiClient.ConnectionCallbacks connectionCallbacks = new ApiClient.ConnectionCallbacks() {
+    private final GoogleApiClient.ConnectionCallbacks connectionCallbacks = new GoogleApiClient.ConnectionCallbacks() {
         @Override
         @SuppressWarnings("MissingPermission")
         public void onConnected(Bundle bundle) {
-            LocationApi locationApi = LocationApiHolder.locationApi;
+            FusedLocationProviderApi locationApi = LocationServices.FusedLocationApi;
             // The last known fix is posted at once, before regular updates start.
             Location location = locationApi.getLastLocation(apiClient);
             eventHelper.postLocationEvent(location);

@@ -1,0 +1,45 @@
+// Stand-in for com.google.android.gms.maps.model.MarkerOptions (Google Maps SDK, not served here).
+package com.google.android.gms.maps.model;
+
+public final class MarkerOptions {
+    private BitmapDescriptor icon;
+    private LatLng position;
+    private String title;
+    private String snippet;
+
+    public MarkerOptions icon(BitmapDescriptor icon) {
+        this.icon = icon;
+        return this;
+    }
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public MarkerOptions snippet(String snippet) {
+        this.snippet = snippet;
+        return this;
+    }
+
+    public BitmapDescriptor getIcon() {
+        return icon;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSnippet() {
+        return snippet;
+    }
+}

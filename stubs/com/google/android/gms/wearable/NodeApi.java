@@ -1,0 +1,17 @@
+// Stand-in for com.google.android.gms.wearable.NodeApi (Google Play services, not served here);
+// Wearable.NodeApi lists the other program when LoopbackNode can reach it.
+package com.google.android.gms.wearable;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Result;
+
+import java.util.List;
+
+public interface NodeApi {
+    PendingResult<GetConnectedNodesResult> getConnectedNodes(GoogleApiClient client);
+
+    interface GetConnectedNodesResult extends Result {
+        List<Node> getNodes();
+    }
+}
