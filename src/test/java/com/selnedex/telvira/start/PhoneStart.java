@@ -34,6 +34,8 @@ import stubs.server.TimetableServer;
 public class PhoneStart {
 
     public static void main(String[] args) {
+        // As on a device, so that Retrofit hands its callbacks to the main thread.
+        System.setProperty("java.vm.name", "Dalvik");
         for (Failure failure : JUnitCore.runClasses(PhoneStart.class).getFailures()) {
             System.err.println(failure.getTrace());
             System.exit(1);
