@@ -232,12 +232,17 @@ final class BusApi {
                 "erk_kulterulet", false);
     }
 
-    /** A leg's fares (JaratInfo): full, 50 % and 90 % discount, and the undiscountable fare. */
+    /**
+     * A leg's fares (JaratInfo): full, 50 % and 90 % discount, and the part no discount lowers
+     * (a train's supplement; nothing on a bus), which is what a 100 % discount still pays.
+     */
     private Map<String, String> fares(Leg leg) {
         int fare;
+        int fixed = 0;
         if (leg.trip.train) {
             Integer supplement = data.supplements.get(leg.trip.category);
-            fare = TimetableData.fareFor(data.trainFares, leg.km()) + (supplement == null ? 0 : supplement);
+            fixed = supplement == null ? 0 : supplement;
+            fare = TimetableData.fareFor(data.trainFares, leg.km()) + fixed;
         } else {
             fare = TimetableData.fareFor(data.busFares, leg.km());
         }
@@ -245,7 +250,7 @@ final class BusApi {
         m.put("fare", String.valueOf(fare));
         m.put("fare_50_percent", String.valueOf(TimetableData.roundTo5(fare * 0.5)));
         m.put("fare_90_percent", String.valueOf(TimetableData.roundTo5(fare * 0.1)));
-        m.put("no_discountable_fare", String.valueOf(fare));
+        m.put("no_discountable_fare", String.valueOf(fixed));
         return m;
     }
 

@@ -12,7 +12,8 @@
  *                                    bpmonthlycard, throughbp, localtransport, type (A<discount id>)
  *   GET  .../elvira/details          url (token from train_info.url)
  *   GET  .../elvira/leaderboard      station [, date]
- *   GET  .../elvira/maps             [train = "55" + train number]
+ *   GET  .../elvira/maps             [train = "55" + train number]; null when that train is not out
+ *   GET  .../jegy                    the page a connection's ticket link (ticketinfo.full_url) opens
  *   GET  .../rss.xml                 announcements (RSS 2.0)
  *   GET  .../mavinform/hir           id: the page an announcement links to
  *   POST .../menetrend/newinterface/index.php   form field json (func / query picks the call)
@@ -125,13 +126,15 @@ public final class TimetableServer {
             if (path.endsWith("/menetrend/newinterface/index.php")) {
                 busRequest(ex, now);
             } else if (path.endsWith("/elvira")) {
-                json(ex, 200, trainApi.search(query, now));
+                json(ex, 200, trainApi.search(query, now, requestBase(ex)));
             } else if (path.endsWith("/elvira/details")) {
                 json(ex, 200, trainApi.details(query, now));
             } else if (path.endsWith("/elvira/leaderboard")) {
                 json(ex, 200, trainApi.leaderboard(query, now));
             } else if (path.endsWith("/elvira/maps")) {
                 json(ex, 200, trainApi.maps(query, now));
+            } else if (path.endsWith("/jegy")) {
+                send(ex, 200, "text/html; charset=utf-8", trainApi.ticketPage(query));
             } else if (path.endsWith("/rss.xml")) {
                 send(ex, 200, "application/rss+xml; charset=utf-8", trainApi.rss(now, requestBase(ex)));
             } else if (path.endsWith("/mavinform/hir")) {

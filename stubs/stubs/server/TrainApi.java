@@ -19,11 +19,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.Predicate;
 
 import static stubs.server.TimetableData.hhmm;
@@ -47,7 +45,7 @@ final class TrainApi {
 
     // ---- GET elvira: connections between two stations on a date ----
 
-    Object search(Map<String, String> q, LocalDateTime now) {
+    Object search(Map<String, String> q, LocalDateTime now, String baseUrl) {
         LocalDate date = parseDate(q.get("date"), now.toLocalDate());
         String dateText = dateText(date);
         Place from = data.findStation(q.get("from"));
@@ -83,7 +81,7 @@ final class TrainApi {
         int discount = discountPercent(q.get("type"));
         List<Object> timetable = new ArrayList<>();
         for (Journey j : journeys) {
-            timetable.add(timeTable(j, date, now, discount));
+            timetable.add(timeTable(j, date, now, discount, baseUrl));
         }
         return map("error", false, "errordesc", "", "errormsg", "", "route", route, "date", dateText,
                 "timetable", timetable);
@@ -98,13 +96,11 @@ final class TrainApi {
         return "Ismeretlen állomás: " + (name == null ? "" : name.trim());
     }
 
-    private Object timeTable(Journey j, LocalDate date, LocalDateTime now, int discountPercent) {
+    private Object timeTable(Journey j, LocalDate date, LocalDateTime now, int discountPercent, String baseUrl) {
         List<Object> details = new ArrayList<>();
-        Set<String> services = new LinkedHashSet<>();
         String type = j.first().trip.category;
         for (Leg leg : j.legs) {
             Trip t = leg.trip;
-            services.addAll(t.services);
             if (!t.category.equals(type)) {
                 type = "";
             }
@@ -130,6 +126,18 @@ final class TrainApi {
         int second = TimetableData.roundTo5(base * (100 - discountPercent) / 100.0) + supplement;
         int first = TimetableData.roundTo5(base * data.firstClassPercent / 100.0 * (100 - discountPercent) / 100.0)
                 + supplement;
+        // Tickets are sold (and can be printed at home) only for journeys that have not left yet;
+        // the services of the whole journey go to its train_info, each train's to its first stop.
+        boolean sold = date.atStartOfDay().plusMinutes(j.dep()).isAfter(now);
+        List<String> services = new ArrayList<>();
+        Map<String, Object> ticket = null;
+        if (sold) {
+            services.add("HOMEPRINT");
+            String url = baseUrl + "jegy?from=" + encode(j.first().board().place.name) + "&to="
+                    + encode(j.last().alight().place.name) + "&date=" + date + "&dep=" + hhmm(j.dep())
+                    + "&price=" + second;
+            ticket = map("url", url, "full_url", url, "m_url", url, "full_url_m", url);
+        }
         return map(
                 "start", j.first().board().place.name,
                 "destination", j.last().alight().place.name,
@@ -142,7 +150,8 @@ final class TrainApi {
                 "cost2nd", second + " Ft",
                 "type", type,
                 "class_name", type,
-                "train_info", map("services", services(new ArrayList<>(services))),
+                "train_info", map("services", services(services)),
+                "ticketinfo", ticket,
                 "details", details);
     }
 
@@ -272,8 +281,8 @@ final class TrainApi {
         if (train != null) {
             String number = train.startsWith(MAP_PREFIX) ? train.substring(MAP_PREFIX.length()) : train;
             Trip t = findTrain(number);
-            Object item = t == null ? null : mapItem(t, now);
-            return item == null ? map() : item;
+            // null (no item) when the train is unknown or not on its way now
+            return t == null ? null : mapItem(t, now);
         }
         List<Object> items = new ArrayList<>();
         for (Trip t : data.trains) {
@@ -302,6 +311,13 @@ final class TrainApi {
                 "company", t.operator,
                 "event_time", hhmm(Planner.minuteOfDay(now)),
                 "direction", t.last().place.name);
+    }
+
+    /** The page a connection's ticket link opens. */
+    String ticketPage(Map<String, String> q) {
+        String journey = q.get("from") + " – " + q.get("to") + ", " + q.get("date") + " " + q.get("dep");
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Jegyvásárlás</title></head><body><h1>"
+                + xml(journey) + "</h1><p>" + xml(String.valueOf(q.get("price"))) + " Ft</p></body></html>";
     }
 
     // ---- GET .../rss.xml: announcements, the data set's ones and the day's big delays ----
@@ -385,6 +401,10 @@ final class TrainApi {
 
     private static String dateText(LocalDate date) {
         return String.format(Locale.ROOT, "%d.%02d.%02d.", date.getYear(), date.getMonthValue(), date.getDayOfMonth());
+    }
+
+    private static String encode(String s) {
+        return java.net.URLEncoder.encode(s, java.nio.charset.StandardCharsets.UTF_8);
     }
 
     static String xml(String s) {

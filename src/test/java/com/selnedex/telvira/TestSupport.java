@@ -18,11 +18,19 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** One replacement server for the whole run, with the app's base URLs pointed at it. */
+    /**
+     * One replacement server per test sandbox, with the app's base URLs (system-wide) pointed at
+     * it again on each call.
+     */
     public static synchronized TimetableServer server() throws Exception {
         if (server == null) {
             server = PhoneStart.startServer();
         }
+        System.setProperty("telvira.url.oroce", server.baseUrl() + "railapi/");
+        System.setProperty("telvira.url.menetrendek", server.baseUrl());
+        System.setProperty("telvira.url.mavinform", server.baseUrl() + "mavinform/rss.xml");
+        // As on a device, so that Retrofit hands its callbacks to the main thread.
+        System.setProperty("java.vm.name", "Dalvik");
         return server;
     }
 

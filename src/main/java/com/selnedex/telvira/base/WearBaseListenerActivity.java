@@ -71,15 +71,16 @@ public abstract class WearBaseListenerActivity extends WearBaseActivity {
         public void onMessageReceived(MessageEvent messageEvent) {
             switch (messageEvent.getPath()) {
                 case PATH_FAVORITE:
-                    onFavoritesReceived(trainFavoritesService.getSortedFavorites(messageEvent.getData() != null ? messageEvent.getData() : null));
+                    onFavoritesReceived(messageEvent.getData() != null ? trainFavoritesService.getSortedFavorites(messageEvent.getData()) : null);
                     break;
                 // Home and work both end in onQuickSearchReceived, so the callback cannot tell
-                // which path the item came from.
+                // which path the item came from. An unset home or work arrives with no data and
+                // gives a null item.
                 case PATH_HOME:
-                    onQuickSearchReceived(quickSearchService.fromRaw(messageEvent.getData() != null ? messageEvent.getData() : null));
+                    onQuickSearchReceived(messageEvent.getData() != null ? quickSearchService.fromRaw(messageEvent.getData()) : null);
                     break;
                 case PATH_WORK:
-                    onQuickSearchReceived(quickSearchService.fromRaw(messageEvent.getData() != null ? messageEvent.getData() : null));
+                    onQuickSearchReceived(messageEvent.getData() != null ? quickSearchService.fromRaw(messageEvent.getData()) : null);
                     break;
                 case PATH_RESULT:
                     // A null payload yields a null SearchResult. Otherwise the bytes are decoded

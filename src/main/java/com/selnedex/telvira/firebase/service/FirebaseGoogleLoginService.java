@@ -27,7 +27,8 @@ public class FirebaseGoogleLoginService {
         return new OnCompleteListener() {
             @Override
             public void onComplete(Task task) {
-                AuthResult authResult = (AuthResult) task.getResult();
+                // A failed task throws from getResult, so its result is read only on success.
+                AuthResult authResult = task.isSuccessful() ? (AuthResult) task.getResult() : null;
                 User user = null;
                 if (authResult != null && task.isSuccessful()) {
                     FirebaseUser firebaseUser = authResult.getUser();

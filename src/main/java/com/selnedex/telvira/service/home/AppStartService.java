@@ -8,6 +8,7 @@ import com.selnedex.telvira.core.service.google.android.PassiveLocationService;
 import com.selnedex.telvira.core.service.reset.ResetService;
 import com.selnedex.telvira.service.android.DayNightService;
 import com.selnedex.telvira.service.android.PermissionService;
+import com.selnedex.telvira.service.location.PassiveLocationReceiver;
 
 /*
  * Initializes the services that need it when the app starts.
@@ -36,6 +37,12 @@ public class AppStartService {
         dayNightService.setDayNight();
 
         resetService.resetIfNeeded();
+
+        // Passive location fixes go to PassiveLocationReceiver (near-station notifications); at
+        // boot PassiveLocationBootReceiver registers them again.
+        if (permissionService.checkLocationPermission(context)) {
+            passiveLocationService.registerForPassiveLocationIfHasPermission(context, PassiveLocationReceiver.class);
+        }
 
         FirebaseApp.initializeApp(context);
 

@@ -51,24 +51,24 @@ public class TrainSearchFragment
 
     public static final String TAG = "TrainSearchFragment";
 
-    @BindView(R.id.from_text_input) TextInputLayout fromTextInput;
-    @BindView(R.id.from_text) MavEditText fromText;
-    @BindView(R.id.to_text_input) TextInputLayout toTextInput;
-    @BindView(R.id.to_text) MavEditText toText;
-    @BindView(R.id.via_text) MavEditText viaText;
-    @BindView(R.id.discount_spinner) Spinner discountSpinner;
-    @BindView(R.id.without_transfer_switch) SwitchCompat directConnectionsOnlySwitch;
-    @BindView(R.id.W_extra_fee_switch) SwitchCompat withoutExtraFeeSwitch;
-    @BindView(R.id.bicycle_switch) SwitchCompat bicycleSwitch;
-    @BindView(R.id.budapest_pass_switch) SwitchCompat budapestPassSwitch;
-    @BindView(R.id.without_local_transfer_switch) SwitchCompat withoutLocalTransferSwitch;
-    @BindView(R.id.over_central_station_switch) SwitchCompat overCentralStationSwitch;
-    @BindView(R.id.date_button) TextView dateButton;
-    @BindView(R.id.quick_search_container) LinearLayout quickSearchContainer;
-    @BindView(R.id.quick_search_home) ImageView quickSearchHome;
-    @BindView(R.id.quick_search_work) ImageView quickSearchWork;
-    @BindView(R.id.quick_search_hide) ImageView quickSearchHide;
-    @BindView(R.id.elvira_off_banner) TextView elviraOffBanner;
+    @BindView(R.id.fromTextInput) TextInputLayout fromTextInput;
+    @BindView(R.id.fromText) MavEditText fromText;
+    @BindView(R.id.toTextInput) TextInputLayout toTextInput;
+    @BindView(R.id.toText) MavEditText toText;
+    @BindView(R.id.viaText) MavEditText viaText;
+    @BindView(R.id.discountSpinner) Spinner discountSpinner;
+    @BindView(R.id.directConnectionsOnlySwitch) SwitchCompat directConnectionsOnlySwitch;
+    @BindView(R.id.withoutExtraFeeSwitch) SwitchCompat withoutExtraFeeSwitch;
+    @BindView(R.id.bicycleSwitch) SwitchCompat bicycleSwitch;
+    @BindView(R.id.budapestPassSwitch) SwitchCompat budapestPassSwitch;
+    @BindView(R.id.withoutLocalTransferSwitch) SwitchCompat withoutLocalTransferSwitch;
+    @BindView(R.id.overCentralStationSwitch) SwitchCompat overCentralStationSwitch;
+    @BindView(R.id.dateButton) TextView dateButton;
+    @BindView(R.id.quickSearchContainer) LinearLayout quickSearchContainer;
+    @BindView(R.id.quickSearchHome) ImageView quickSearchHome;
+    @BindView(R.id.quickSearchWork) ImageView quickSearchWork;
+    @BindView(R.id.quickSearchHide) ImageView quickSearchHide;
+    @BindView(R.id.elviraOffBanner) TextView elviraOffBanner;
 
     AnalyticsService analyticsService;
     TrainHistoryService trainHistoryService;

@@ -68,6 +68,14 @@ public class MavEditText extends IconifiedAutocompleteTextView {
 		}
 	}
 
+	/**
+	 * An empty field is filtered too, so that the adapter offers the stations searched before.
+	 */
+	@Override
+	public boolean enoughToFilter() {
+		return true;
+	}
+
 	@Subscribe
 	public void handleLocationData(final LocationEvent locationEvent) {
 		// Stays null until the first LocationEvent arrives, and is passed to the dialog as is.

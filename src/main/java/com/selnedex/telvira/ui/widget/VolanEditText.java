@@ -61,7 +61,7 @@ public class VolanEditText extends IconifiedAutocompleteTextView {
 			if (TextUtils.isEmpty(editable)) {
 				adapter.refresh(null);
 			} else {
-				api.getVolanStations(VolanStationRequest.fromStation(editable.toString(), languageService.getLanguageCode(), dateService.getMenetrendekTodayDate()), createCallback(editable));
+				api.getVolanStations(VolanStationRequest.fromStation(editable.toString(), languageService.getLanguageCode(), dateService.getMenetrendekTodayDate()), createCallback(editable.toString()));
 			}
 		}
 
@@ -71,13 +71,13 @@ public class VolanEditText extends IconifiedAutocompleteTextView {
 		}
 	};
 
-	private Callback<VolanStationResponse> createCallback(final Editable editable) {
+	private Callback<VolanStationResponse> createCallback(final String text) {
 		return new Callback<VolanStationResponse>() {
 			@Override
 			public void onResponse(final Call<VolanStationResponse> call, final Response<VolanStationResponse> response) {
-				// The response is applied only while the current text equals the editable captured
-				// when the request was made.
-				if (TextUtils.equals(getText(), editable)) {
+				// The response is applied only while the current text equals the text captured
+				// when the request was made (typing edits the same Editable, so its content is copied).
+				if (TextUtils.equals(getText(), text)) {
 					adapter.refresh(response.body());
 				}
 			}

@@ -28,8 +28,8 @@ public class MavInformParser extends DefaultHandler {
     private boolean parsingLink;
     private boolean parsingPubDate;
 
-    private String parseString(char[] ch, int start, int length) {
-        return new String(ch, start, length);
+    private String parseString(String before, char[] ch, int start, int length) {
+        return (before == null ? "" : before) + new String(ch, start, length);
     }
 
     @Override
@@ -89,14 +89,14 @@ public class MavInformParser extends DefaultHandler {
             return;
         }
 
-        // Flags are checked in the order title, link, pubDate, and each text chunk replaces the
-        // field's previous value.
+        // Flags are checked in the order title, link, pubDate. A text may come in several chunks
+        // (the parser splits it at entities such as &amp;), each added to the field's value.
         if (parsingTitle) {
-            item.title = parseString(ch, start, length);
+            item.title = parseString(item.title, ch, start, length);
         } else if (parsingLink) {
-            item.link = parseString(ch, start, length);
+            item.link = parseString(item.link, ch, start, length);
         } else if (parsingPubDate) {
-            item.pubDate = parseString(ch, start, length);
+            item.pubDate = parseString(item.pubDate, ch, start, length);
         }
     }
 

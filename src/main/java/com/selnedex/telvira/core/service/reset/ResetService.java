@@ -106,7 +106,7 @@ public class ResetService {
 
     /**
      * Runs each upgrade step whose threshold is above the stored version code. A fresh install
-     * reads 0 and runs all three. Steps run in this order, not in threshold order.
+     * reads 0 and runs all three. The favourites are moved before their discounts are reset.
      */
     @SuppressLint("CommitPrefEdits")
     public void resetIfNeeded() {
@@ -118,14 +118,14 @@ public class ResetService {
             preferences.edit().clear().commit();
         }
 
-        // Reset discount codes
-        if (lastVersionCode < RESET_FAVORITE_DISCOUNTS) {
-            resetDiscounts();
-        }
-
         if (lastVersionCode < MIGRATE_FROM_DEFAULT_PREFERENCE) {
             migrateService.migrateTrainFavorites();
             migrateService.migrateTrainHistory();
+        }
+
+        // Reset discount codes
+        if (lastVersionCode < RESET_FAVORITE_DISCOUNTS) {
+            resetDiscounts();
         }
 
         saveLastVersionCode();

@@ -158,9 +158,6 @@ public class QuickSearchConfigurationActivity extends BaseActivity {
         if (!nonWidget) {
             setNavigationIcon(R.drawable.ic_close_white_48dp);
         }
-        // Fills both sections from the stored searches, and leaves the layout defaults where
-        // nothing is stored.
-        setupViews();
         fromTextHome.setup(getSupportFragmentManager());
         toTextHome.setup(getSupportFragmentManager());
         viaTextHome.setup(getSupportFragmentManager());
@@ -174,6 +171,9 @@ public class QuickSearchConfigurationActivity extends BaseActivity {
         viaTextWork.setup(getSupportFragmentManager());
         discountSpinnerWork.setAdapter(discountsAdapter);
         discountSpinnerWork.setOnItemSelectedListener(discountsAdapter);
+        // Fills both sections from the stored searches, and leaves the layout defaults where
+        // nothing is stored. After the adapters are set, which reset the spinners' selection.
+        setupViews();
 
         fab.setOnClickListener(clickListener);
         scrollToWorkIfRequested();
@@ -287,8 +287,8 @@ public class QuickSearchConfigurationActivity extends BaseActivity {
 
     /**
      * Loads the stored home and work searches into the form. A null item leaves that section
-     * untouched. The field mapping mirrors saveHome/saveWork, and the stored discount value is
-     * used as the spinner position.
+     * untouched. The field mapping mirrors saveHome/saveWork; the stored discount id is shown at
+     * its position in the spinner.
      */
     private void setupViews() {
         // home
@@ -297,7 +297,7 @@ public class QuickSearchConfigurationActivity extends BaseActivity {
             fromTextHome.setText(item.from);
             toTextHome.setText(item.to);
             viaTextHome.setText(item.via);
-            discountSpinnerHome.setSelection(item.discount);
+            discountSpinnerHome.setSelection(discountPosition(item.discount));
             directConnectionsOnlySwitchHome.setChecked(item.transfer);
             withoutExtraFeeSwitchHome.setChecked(item.woextrafee);
             bicycleSwitchHome.setChecked(item.bicycle);
@@ -311,7 +311,7 @@ public class QuickSearchConfigurationActivity extends BaseActivity {
             fromTextWork.setText(item.from);
             toTextWork.setText(item.to);
             viaTextWork.setText(item.via);
-            discountSpinnerWork.setSelection(item.discount);
+            discountSpinnerWork.setSelection(discountPosition(item.discount));
             directConnectionsOnlySwitchWork.setChecked(item.transfer);
             withoutExtraFeeSwitchWork.setChecked(item.woextrafee);
             bicycleSwitchWork.setChecked(item.bicycle);
@@ -321,4 +321,15 @@ public class QuickSearchConfigurationActivity extends BaseActivity {
         }
     }
 
+    /**
+     * The spinner position of the discount with this id, the first one if none has it.
+     */
+    private int discountPosition(int discountId) {
+        for (int i = 0; i < discountsAdapter.getCount(); i++) {
+            if (discountsAdapter.getItem(i).id == discountId) {
+                return i;
+            }
+        }
+        return 0;
+    }
 }

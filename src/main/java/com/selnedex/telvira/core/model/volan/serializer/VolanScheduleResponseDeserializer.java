@@ -6,13 +6,19 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 import com.selnedex.telvira.core.model.volan.response.VolanScheduleResponse;
 import com.selnedex.telvira.core.model.volan.response.VolanScheduleResponseWrapper;
 
 import java.lang.reflect.Type;
 
-public class VolanScheduleResponseDeserializer implements JsonDeserializer<VolanScheduleResponse> {
+/**
+ * Reads a response from its results wrapper, and writes one back in the same wrapper, so a saved bus
+ * favourite reads back whole.
+ */
+public class VolanScheduleResponseDeserializer implements JsonDeserializer<VolanScheduleResponse>, JsonSerializer<VolanScheduleResponse> {
 
     /**
      * A separate Gson without this deserializer registered. Using the context for the wrapper
@@ -32,5 +38,12 @@ public class VolanScheduleResponseDeserializer implements JsonDeserializer<Volan
     ) throws JsonParseException {
         // Returns null when the JSON has no results member.
         return cleanGson.fromJson(json,VolanScheduleResponseWrapper.class).results;
+    }
+
+    @Override
+    public JsonElement serialize(VolanScheduleResponse src, Type typeOfSrc, JsonSerializationContext context) {
+        VolanScheduleResponseWrapper wrapper = new VolanScheduleResponseWrapper();
+        wrapper.results = src;
+        return cleanGson.toJsonTree(wrapper);
     }
 }

@@ -1,0 +1,235 @@
+package com.selnedex.telvira.ui.favorites;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.google.gson.Gson;
+import com.selnedex.telvira.R;
+import com.selnedex.telvira.TestSupport;
+import com.selnedex.telvira.core.CoreModule;
+import com.selnedex.telvira.core.CoreModule_ProvideGsonFactory;
+import com.selnedex.telvira.core.model.favorite.Favorite;
+import com.selnedex.telvira.core.model.mav.MavSearchItem;
+import com.selnedex.telvira.core.model.mav.api.search.SearchResult;
+import com.selnedex.telvira.core.model.volan.BusFavorite;
+import com.selnedex.telvira.core.model.volan.request.VolanScheduleRequest;
+import com.selnedex.telvira.core.model.volan.response.VolanScheduleResponse;
+import com.selnedex.telvira.core.model.volan.response.VolanStation;
+import com.selnedex.telvira.core.model.volan.serializer.NativeDataSerializer;
+import com.selnedex.telvira.core.model.volan.serializer.VolanKifejtesResponseDeserializer;
+import com.selnedex.telvira.core.model.volan.serializer.VolanScheduleResponseDeserializer;
+import com.selnedex.telvira.core.service.eventbus.EventHelper;
+import com.selnedex.telvira.core.service.google.gson.GsonSerializerFactory;
+import com.selnedex.telvira.core.service.mav.TrainFavoritesService;
+import com.selnedex.telvira.core.service.volan.BusFavoritesService;
+import com.selnedex.telvira.ui.home.HomeActivity;
+import com.selnedex.telvira.ui.result.BusResultActivity;
+import com.selnedex.telvira.ui.result.TrainResultActivity;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 7: favourites saved from the result screens, listed, and acted on from their dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class FavoritesTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    /** The app's Gson, with the bus deserializers, as the services get it. */
+    private final Gson gson = CoreModule_ProvideGsonFactory.provideGson(new CoreModule(), new GsonSerializerFactory(
+            new VolanKifejtesResponseDeserializer(), new VolanScheduleResponseDeserializer(), new NativeDataSerializer()));
+    private final TrainFavoritesService trains = new TrainFavoritesService(gson,
+            app.getSharedPreferences(TrainFavoritesService.PREFERENCES_NAME, 0), new EventHelper());
+    private final BusFavoritesService buses = new BusFavoritesService(gson,
+            app.getSharedPreferences(BusFavoritesService.PREFERENCES_NAME, 0), new EventHelper());
+    /** A day next week: the data runs these trains and buses every day. */
+    /** The activity the screens are started from, as a search tab would. */
+    private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    private final LocalDate day = LocalDate.now().plusDays(7);
+
+    @BeforeClass
+    public static void callbacksOnMainThread() {
+        // As on a device (and as the build sets it), so that Retrofit calls back on the main thread.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    private MavSearchItem trainItem(String from, String to) {
+        MavSearchItem item = new MavSearchItem();
+        item.from = from;
+        item.to = to;
+        item.via = "";
+        item.discount = 1;
+        item.year = day.getYear();
+        item.month = day.getMonthValue();
+        item.day = day.getDayOfMonth();
+        return item;
+    }
+
+    private static VolanStation stop(String name, int id) {
+        VolanStation station = new VolanStation();
+        station.lsname = name;
+        station.ls_id = id;
+        return station;
+    }
+
+    private VolanScheduleRequest busRequest() {
+        return VolanScheduleRequest.createForVolanSearch(stop("Budapest, Népliget autóbusz-állomás", 101),
+                stop("Kecskemét, autóbusz-állomás", 103), null, day.getYear(), day.getMonthValue(), day.getDayOfMonth());
+    }
+
+    private <T extends Activity> T startNext(Class<T> type) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Saves the train and bus results of a search, each twice: added, then refreshed. */
+    private void saveBothFromResultScreens() throws Exception {
+        TestSupport.server();
+        TrainResultActivity.search(host, trainItem("Budapest-Nyugati", "Szeged"));
+        TrainResultActivity train = startNext(TrainResultActivity.class);
+        TestSupport.waitFor(() -> train.findViewById(R.id.swiperefreshlayout).getVisibility() == View.VISIBLE);
+        assertTrue(shadowOf(train).clickMenuItem(R.id.action_add_to_favorite));
+        assertEquals(app.getString(R.string.result_toast_favorite_added), ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(train).clickMenuItem(R.id.action_add_to_favorite));
+        assertEquals(app.getString(R.string.result_toast_favorite_refreshed), ShadowToast.getTextOfLatestToast());
+
+        BusResultActivity.search(host, busRequest());
+        BusResultActivity bus = startNext(BusResultActivity.class);
+        TestSupport.waitFor(() -> bus.findViewById(R.id.busResultSwipeRefreshLayout).getVisibility() == View.VISIBLE);
+        assertTrue(shadowOf(bus).clickMenuItem(R.id.menuFavorite));
+        assertEquals(app.getString(R.string.checks_favorite_added), ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(bus).clickMenuItem(R.id.menuFavorite));
+        assertEquals(app.getString(R.string.checks_favorite_refreshed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void saveTrainAndBusRouteFromResultMenus() throws Exception {
+        saveBothFromResultScreens();
+
+        List<Favorite> savedTrains = trains.getSortedFavorites();
+        assertEquals(1, savedTrains.size());
+        assertFalse(savedTrains.get(0).searchResult.timetable.isEmpty());
+        List<BusFavorite> savedBuses = buses.getSortedFavorites();
+        assertEquals(1, savedBuses.size());
+        assertFalse(savedBuses.get(0).response.talalatok.isEmpty());
+    }
+
+    private static RecyclerView laidOut(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.train_favorites_recyclerview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 5000);
+        return list;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void favouritesTabListsTrainAndBusSectionsAndCompactOption() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        trains.addFavorite(trainItem("Cegléd", "Szeged"), new SearchResult());
+        trains.addFavorite(trainItem("Budapest-Nyugati", "Szeged"), new SearchResult());
+        buses.addFavorite(busRequest(), new VolanScheduleResponse());
+        ((AHBottomNavigation) home.findViewById(R.id.home_bottom_bar)).setCurrentItem(4, true);
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = laidOut(home);
+        assertEquals(5, list.getChildCount());
+        assertEquals(app.getString(R.string.train_favorites), text(list.getChildAt(0), R.id.item_favorite_label_text));
+        assertTrue(text(list.getChildAt(1), R.id.item_favorite_from_to).contains("Budapest-Nyugati"));
+        assertTrue(text(list.getChildAt(2), R.id.item_favorite_from_to).contains("Cegléd"));
+        assertEquals(app.getString(R.string.volan_favorites), text(list.getChildAt(3), R.id.item_favorite_label_text));
+        assertTrue(text(list.getChildAt(4), R.id.favorite_from_to).contains("Kecskemét"));
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.item_favorite_options_container).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.train_favorites_no_favorite_container).getVisibility());
+
+        assertTrue(shadowOf(home).clickMenuItem(R.id.menu_item_favorite_compact));
+        list = laidOut(home);
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.item_favorite_options_container).getVisibility());
+    }
+
+    private AlertDialog tapCard(Activity activity, int position, int cardId) {
+        laidOut(activity).getChildAt(position).findViewById(cardId).performClick();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static void choose(AlertDialog dialog, int action) {
+        dialog.getListView().performItemClick(null, action, action);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void pickDate(LocalDate date) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void actOnFavouriteFromItsDialog() throws Exception {
+        saveBothFromResultScreens();
+        FavoritesWrapperActivity.fromWidget(app);
+        FavoritesWrapperActivity favorites = startNext(FavoritesWrapperActivity.class);
+
+        // Offline: the stored results are shown at once, without a request.
+        choose(tapCard(favorites, 1, R.id.item_favorite_cardview), 0);
+        TrainResultActivity offline = startNext(TrainResultActivity.class);
+        assertEquals(View.VISIBLE, offline.findViewById(R.id.swiperefreshlayout).getVisibility());
+        choose(tapCard(favorites, 3, R.id.favorite_card_view), 0);
+        BusResultActivity busOffline = startNext(BusResultActivity.class);
+        assertEquals(View.VISIBLE, busOffline.findViewById(R.id.busResultSwipeRefreshLayout).getVisibility());
+        assertTrue(((RecyclerView) busOffline.findViewById(R.id.busResultRecyclerView)).getAdapter().getItemCount() > 0);
+
+        // Today: searched again for today's date.
+        choose(tapCard(favorites, 1, R.id.item_favorite_cardview), 1);
+        TrainResultActivity today = startNext(TrainResultActivity.class);
+        TestSupport.waitFor(() -> today.findViewById(R.id.swiperefreshlayout).getVisibility() == View.VISIBLE);
+        LocalDate now = LocalDate.now();
+        assertEquals(now.getDayOfMonth(), trains.getSortedFavorites().get(0).searchItem.day);
+
+        // A chosen date, and the return trip on a chosen date.
+        LocalDate chosen = now.plusDays(10);
+        choose(tapCard(favorites, 1, R.id.item_favorite_cardview), 2);
+        pickDate(chosen);
+        Intent dated = shadowOf(app).getNextStartedActivity();
+        assertTrue(dated.getBooleanExtra("update", false));
+        choose(tapCard(favorites, 1, R.id.item_favorite_cardview), 3);
+        pickDate(chosen);
+        TrainResultActivity back = startNext(TrainResultActivity.class);
+        TestSupport.waitFor(() -> back.findViewById(R.id.swiperefreshlayout).getVisibility() == View.VISIBLE);
+        assertTrue(back.getSupportActionBar().getTitle().toString().startsWith("Szeged"));
+
+        // Delete: the row goes and the list is refreshed.
+        choose(tapCard(favorites, 3, R.id.favorite_card_view), 4);
+        assertEquals(2, laidOut(favorites).getChildCount());
+        assertTrue(buses.getSortedFavorites().isEmpty());
+        assertEquals(1, trains.getSortedFavorites().size());
+    }
+}
