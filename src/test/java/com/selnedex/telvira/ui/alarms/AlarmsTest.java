@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -85,8 +84,7 @@ public class AlarmsTest {
     public void listAndDeleteAlarms() {
         alarmService.addAlarm(alarm("Later", 20, 9, 0));
         alarmService.addAlarm(alarm("Earlier", 3, 18, 30));
-        ActivityController<AlarmsActivity> controller = Robolectric.buildActivity(AlarmsActivity.class).setup();
-        AlarmsActivity activity = controller.get();
+        AlarmsActivity activity = Robolectric.buildActivity(AlarmsActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.alarms_rv);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
@@ -108,6 +106,9 @@ public class AlarmsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.alarms_no).getVisibility());
+        activity.findViewById(R.id.fab).performClick();
+        assertEquals(AddAlarmActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

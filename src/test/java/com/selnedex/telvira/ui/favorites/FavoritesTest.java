@@ -2,7 +2,6 @@ package com.selnedex.telvira.ui.favorites;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +11,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -35,6 +33,9 @@ import com.selnedex.telvira.core.model.volan.serializer.NativeDataSerializer;
 import com.selnedex.telvira.core.model.volan.serializer.VolanKifejtesResponseDeserializer;
 import com.selnedex.telvira.core.model.volan.serializer.VolanScheduleResponseDeserializer;
 import com.selnedex.telvira.core.service.eventbus.EventHelper;
+import com.selnedex.telvira.core.service.eventbus.event.FavoriteAddedEvent;
+import com.selnedex.telvira.core.service.eventbus.event.FavoriteDeletedEvent;
+import com.selnedex.telvira.core.service.eventbus.event.FavoriteRefreshedEvent;
 import com.selnedex.telvira.core.service.google.gson.GsonSerializerFactory;
 import com.selnedex.telvira.core.service.mav.TrainFavoritesService;
 import com.selnedex.telvira.core.service.volan.BusFavoritesService;
@@ -45,9 +46,11 @@ import com.selnedex.telvira.ui.result.TrainResultActivity;
 import java.time.LocalDate;
 import java.util.List;
 
-import org.junit.BeforeClass;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -67,18 +70,16 @@ public class FavoritesTest {
             app.getSharedPreferences(TrainFavoritesService.PREFERENCES_NAME, 0), new EventHelper());
     private final BusFavoritesService buses = new BusFavoritesService(gson,
             app.getSharedPreferences(BusFavoritesService.PREFERENCES_NAME, 0), new EventHelper());
-    /** A day next week: the data runs these trains and buses every day. */
-    /** The activity the screens are started from, as a search tab would. */
+    /** The activity the result screens are started from, as a search tab would. */
     private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    /** A day next week: the data runs these trains and buses every day. */
     private final LocalDate day = LocalDate.now().plusDays(7);
 
-    @BeforeClass
-    public static void callbacksOnMainThread() {
-        // As on a device (and as the build sets it), so that Retrofit calls back on the main thread.
-        System.setProperty("java.vm.name", "Dalvik");
+    private MavSearchItem trainItem(String from, String to) {
+        return trainItem(from, to, day);
     }
 
-    private MavSearchItem trainItem(String from, String to) {
+    private static MavSearchItem trainItem(String from, String to, LocalDate day) {
         MavSearchItem item = new MavSearchItem();
         item.from = from;
         item.to = to;
@@ -165,6 +166,7 @@ public class FavoritesTest {
         assertEquals(app.getString(R.string.train_favorites), text(list.getChildAt(0), R.id.item_favorite_label_text));
         assertTrue(text(list.getChildAt(1), R.id.item_favorite_from_to).contains("Budapest-Nyugati"));
         assertTrue(text(list.getChildAt(2), R.id.item_favorite_from_to).contains("Cegléd"));
+        assertTrue(text(list.getChildAt(2), R.id.item_favorite_date_discount).contains("Full price"));
         assertEquals(app.getString(R.string.volan_favorites), text(list.getChildAt(3), R.id.item_favorite_label_text));
         assertTrue(text(list.getChildAt(4), R.id.favorite_from_to).contains("Kecskemét"));
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.item_favorite_options_container).getVisibility());
@@ -195,16 +197,23 @@ public class FavoritesTest {
     @Test
     public void actOnFavouriteFromItsDialog() throws Exception {
         saveBothFromResultScreens();
+        // Marks the stored results, to tell them from fresh answers.
+        Favorite train = trains.getSortedFavorites().get(0);
+        train.searchResult.route = "Stored route";
+        trains.addFavorite(train);
+        BusFavorite bus = buses.getSortedFavorites().get(0);
+        bus.response.napkiiras = "Stored day";
+        buses.addFavorite(bus);
         FavoritesWrapperActivity.fromWidget(app);
         FavoritesWrapperActivity favorites = startNext(FavoritesWrapperActivity.class);
 
-        // Offline: the stored results are shown at once, without a request.
+        // Offline: the stored results are shown, without a request.
         choose(tapCard(favorites, 1, R.id.item_favorite_cardview), 0);
         TrainResultActivity offline = startNext(TrainResultActivity.class);
-        assertEquals(View.VISIBLE, offline.findViewById(R.id.swiperefreshlayout).getVisibility());
+        assertEquals("Stored route", offline.getSupportActionBar().getTitle().toString());
         choose(tapCard(favorites, 3, R.id.favorite_card_view), 0);
         BusResultActivity busOffline = startNext(BusResultActivity.class);
-        assertEquals(View.VISIBLE, busOffline.findViewById(R.id.busResultSwipeRefreshLayout).getVisibility());
+        assertEquals("Stored day", busOffline.getSupportActionBar().getTitle().toString());
         assertTrue(((RecyclerView) busOffline.findViewById(R.id.busResultRecyclerView)).getAdapter().getItemCount() > 0);
 
         // Today: searched again for today's date.
@@ -220,6 +229,7 @@ public class FavoritesTest {
         pickDate(chosen);
         Intent dated = shadowOf(app).getNextStartedActivity();
         assertTrue(dated.getBooleanExtra("update", false));
+        assertEquals(chosen.getDayOfMonth(), ((Favorite) Parcels.unwrap(dated.getParcelableExtra("favorite"))).searchItem.day);
         choose(tapCard(favorites, 1, R.id.item_favorite_cardview), 3);
         pickDate(chosen);
         TrainResultActivity back = startNext(TrainResultActivity.class);
@@ -231,5 +241,67 @@ public class FavoritesTest {
         assertEquals(2, laidOut(favorites).getChildCount());
         assertTrue(buses.getSortedFavorites().isEmpty());
         assertEquals(1, trains.getSortedFavorites().size());
+    }
+
+    /** Counts the favourite events the services post. */
+    public static class Events {
+        int added;
+        int refreshed;
+        int deleted;
+
+        @Subscribe
+        public void added(FavoriteAddedEvent event) {
+            added++;
+        }
+
+        @Subscribe
+        public void refreshed(FavoriteRefreshedEvent event) {
+            refreshed++;
+        }
+
+        @Subscribe
+        public void deleted(FavoriteDeletedEvent event) {
+            deleted++;
+        }
+    }
+
+    /** One favourite per route whatever its date; sorted by date, then route; delete by route. */
+    @Test
+    public void favouriteMatchingSortingAndDelete() {
+        Events events = new Events();
+        EventBus.getDefault().register(events);
+        try {
+            SearchResult result = new SearchResult();
+            trains.addFavorite(trainItem("Szeged", "Cegléd", day), result);
+            trains.addFavorite(trainItem("Szeged", "Cegléd", day.minusDays(4)), result);
+            MavSearchItem student = trainItem("Szeged", "Cegléd", day);
+            student.discount = 2;
+            trains.addFavorite(student, result);
+            trains.addFavorite(trainItem("Abony", "Szeged", day.minusDays(4)), result);
+            trains.addFavorite(trainItem("Abony", "Debrecen", day), null);
+            assertEquals(3, events.added);
+            assertEquals(1, events.refreshed);
+
+            List<Favorite> sorted = trains.getSortedFavorites();
+            assertEquals(3, sorted.size());
+            assertEquals("Abony", sorted.get(0).searchItem.from);
+            assertEquals(day.minusDays(4).getDayOfMonth(), sorted.get(1).searchItem.day);
+            assertEquals(2, sorted.get(2).searchItem.discount);
+
+            trains.removeFavorite(new Favorite(trainItem("Szeged", "Cegléd", day.plusDays(3)), null));
+            trains.removeFavorite(new Favorite(trainItem("Szeged", "Abony", day), null));
+            assertEquals(1, events.deleted);
+            assertEquals(2, trains.getSortedFavorites().size());
+            assertEquals(2, trains.getSortedFavorites().get(1).searchItem.discount);
+
+            buses.addFavorite(busRequest(), new VolanScheduleResponse());
+            VolanScheduleRequest earlier = busRequest();
+            earlier.datum = VolanScheduleRequest.getDateString(day.getYear(), day.getMonthValue(), 1);
+            buses.addFavorite(earlier, new VolanScheduleResponse());
+            assertEquals(1, buses.getSortedFavorites().size());
+            assertEquals(earlier.datum, buses.getSortedFavorites().get(0).request.datum);
+        } finally {
+            EventBus.getDefault().unregister(events);
+        }
     }
 }

@@ -8,11 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import android.preference.PreferenceManager;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -35,6 +34,7 @@ import com.selnedex.telvira.ui.result.TrainResultActivity;
 import com.selnedex.telvira.ui.search.BusSearchFragment;
 import com.selnedex.telvira.ui.search.CombinedSearchFragment;
 import com.selnedex.telvira.ui.search.TrainSearchFragment;
+import com.selnedex.telvira.ui.search.TrainStationSearchActivity;
 
 import java.time.Duration;
 
@@ -70,6 +70,11 @@ public class HomeActivityTest {
         return home.findViewById(R.id.home_fab).getVisibility() == View.VISIBLE;
     }
 
+    /** The bar's row of tabs (icon over title each). */
+    private static ViewGroup tabs(HomeActivity home) {
+        return (ViewGroup) ((ViewGroup) home.findViewById(R.id.home_bottom_bar)).getChildAt(0);
+    }
+
     @Test
     public void opensOnTheTrainSearchTab() throws Exception {
         HomeActivity home = start();
@@ -88,11 +93,6 @@ public class HomeActivityTest {
                 ((TextView) header.findViewById(R.id.header_pro_license)).getText().toString());
         assertTrue(drawer.getMenu().findItem(R.id.drawer_pro_version).isVisible());
         assertEquals(View.VISIBLE, home.findViewById(R.id.adView).getVisibility());
-    }
-
-    /** The bar's row of tabs (icon over title each). */
-    private static ViewGroup tabs(HomeActivity home) {
-        return (ViewGroup) ((ViewGroup) home.findViewById(R.id.home_bottom_bar)).getChildAt(0);
     }
 
     @Test
@@ -135,7 +135,7 @@ public class HomeActivityTest {
                 R.id.drawer_settings, R.id.drawer_pro_version, R.id.drawer_train_station_search};
         Class<?>[] screens = {AlarmsActivity.class, RoomPickerActivity.class, MavInformActivity.class,
                 AboutActivity.class, SettingsActivity.class, ProVersionActivity.class,
-                com.selnedex.telvira.ui.search.TrainStationSearchActivity.class};
+                TrainStationSearchActivity.class};
         for (int i = 0; i < ids.length; i++) {
             layout.openDrawer(GravityCompat.START, false);
             drawer.getMenu().performIdentifierAction(ids[i], 0);

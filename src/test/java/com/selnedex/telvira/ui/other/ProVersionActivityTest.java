@@ -2,6 +2,7 @@ package com.selnedex.telvira.ui.other;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,7 +69,7 @@ public class ProVersionActivityTest {
         assertFalse(purchase.isEnabled());
         TestSupport.waitFor(purchase::isEnabled);
         assertFalse(pro.isProPurchased());
-        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+        assertNull(shadowOf(screen).getNextStartedActivity());
         controller.pause().stop().destroy();
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -13,9 +13,12 @@ import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.Spinner;
 
+import com.google.gson.Gson;
 import com.selnedex.telvira.R;
 import com.selnedex.telvira.TestSupport;
+import com.selnedex.telvira.core.model.history.HistoryItem;
 import com.selnedex.telvira.core.model.mav.MavSearchItem;
+import com.selnedex.telvira.core.service.history.TrainHistoryService;
 import com.selnedex.telvira.ui.appwidget.configuration.QuickSearchConfigurationActivity;
 import com.selnedex.telvira.ui.home.HomeActivity;
 import com.selnedex.telvira.ui.result.TrainResultActivity;
@@ -23,10 +26,10 @@ import com.selnedex.telvira.ui.widget.MavEditText;
 
 import java.time.LocalDate;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
@@ -44,12 +47,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 public class QuickSearchAndHistoryTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void callbacksOnMainThread() {
-        // As on a device (and as the build sets it), so that Retrofit calls back on the main thread.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     /**
      * Robolectric's window session leaves an activity's window hidden from the app and without
@@ -113,5 +110,32 @@ public class QuickSearchAndHistoryTest {
         TrainResultActivity result = Robolectric.buildActivity(TrainResultActivity.class, search).setup().get();
         TestSupport.waitFor(() -> result.findViewById(R.id.swiperefreshlayout).getVisibility() == View.VISIBLE);
         assertEquals("Budapest-Nyugati - Szeged", result.getSupportActionBar().getTitle().toString());
+    }
+
+    private static HistoryItem searched(String name, long at) {
+        HistoryItem item = new HistoryItem();
+        item.name = name;
+        item.timestamp = at;
+        return item;
+    }
+
+    /** One entry per name, newest first; empty names are not kept; remove takes one name. */
+    @Test
+    public void historyKeepsOneEntryPerNameNewestFirst() {
+        TrainHistoryService history = new TrainHistoryService(
+                app.getSharedPreferences(TrainHistoryService.PREFERENCES_NAME, 0), new Gson());
+        history.add(searched("Cegléd", 1000));
+        history.add(searched("Szeged", 2000));
+        history.add(searched("Cegléd", 3000));
+        history.add(searched("", 4000));
+        List<HistoryItem> items = history.get();
+        assertEquals(2, items.size());
+        assertEquals("Cegléd", items.get(0).name);
+        assertEquals("Szeged", items.get(1).name);
+        assertTrue(history.isHistory("Szeged"));
+
+        history.remove("Cegléd");
+        assertEquals(1, history.get().size());
+        assertTrue(!history.isHistory("Cegléd"));
     }
 }
