@@ -29,8 +29,6 @@ public final class TestSupport {
         System.setProperty("telvira.url.oroce", server.baseUrl() + "railapi/");
         System.setProperty("telvira.url.menetrendek", server.baseUrl());
         System.setProperty("telvira.url.mavinform", server.baseUrl() + "mavinform/rss.xml");
-        // As on a device, so that Retrofit hands its callbacks to the main thread.
-        System.setProperty("java.vm.name", "Dalvik");
         return server;
     }
 

@@ -41,7 +41,6 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.temporal.TemporalAdjusters;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,12 +60,6 @@ public class BusJobsTest {
 
     /** A Monday at least a week ahead: every run of the data set goes then, none has passed. */
     static final LocalDate DAY = LocalDate.now().plusWeeks(1).with(TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY));
-
-    @BeforeClass
-    public static void mainThreadCallbacks() {
-        // As on a device (and in the Maven run): Retrofit hands its callbacks to the main looper.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     @Test
     public void stopNamesCompleteAsTyped() throws Exception {

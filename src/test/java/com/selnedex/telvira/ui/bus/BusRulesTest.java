@@ -40,7 +40,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,11 +52,6 @@ import stubs.server.TimetableServer;
 public class BusRulesTest {
 
     private static final ZoneId ZONE = ZoneId.of(TimetableServer.ZONE);
-
-    @BeforeClass
-    public static void mainThreadCallbacks() {
-        BusJobsTest.mainThreadCallbacks();
-    }
 
     /** The Gson the app parses replies with (CoreModule.provideGson). */
     private static Gson appGson() {

@@ -22,7 +22,6 @@ import com.selnedex.telvira.ui.home.HomeActivity;
 import com.selnedex.telvira.ui.result.CombinedDetailActivity;
 import com.selnedex.telvira.ui.result.CombinedResultActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,11 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The combined (train and bus) search through its screens, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class CombinedSearchJobTest {
-
-    @BeforeClass
-    public static void mainThreadCallbacks() {
-        BusJobsTest.mainThreadCallbacks();
-    }
 
     @Test
     public void trainAndBusJourneyWithItsLegs() throws Exception {

@@ -60,11 +60,6 @@ import stubs.server.TimetableServer;
 public class ChatJobsTest {
     private static final long HOUR = 3600_000L;
 
-    static {
-        // As on a device, so that Retrofit hands its callbacks to the main thread.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
     @Test
     public void roomsNearYouListTheNearestTrainsAndOpenTheirRoom() throws Exception {
         ZoneId budapest = ZoneId.of(TimetableServer.ZONE);

@@ -51,8 +51,6 @@ public class HomeActivityTest {
 
     @Before
     public void server() throws Exception {
-        // As the build sets it (pom.xml), so Retrofit calls back on the main thread as on a device.
-        System.setProperty("java.vm.name", "Dalvik");
         TestSupport.server();
     }
 
