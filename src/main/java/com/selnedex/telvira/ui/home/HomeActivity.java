@@ -112,6 +112,19 @@ public class HomeActivity extends BaseActivity {
         }
     }
 
+    /**
+     * A grant runs the start again, which now registers the passive location fixes it skipped.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionService.onPermissionsResult(requestCode, permissions, grantResults, isGranted -> {
+            if (isGranted) {
+                appStartService.start();
+            }
+        });
+    }
+
     @Override
     protected void onDestroy() {
         inappBillingService.destroy();

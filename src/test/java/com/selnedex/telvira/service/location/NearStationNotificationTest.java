@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
@@ -31,9 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job: the near-station notification for the home search, from a passive fix to its disable action. */
+/**
+ * Job: the near-station notification for the home search, from the permission granted on the
+ * first start and a passive fix to its disable action.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NearStationNotificationTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -41,8 +46,7 @@ public class NearStationNotificationTest {
     private NotificationManager notificationManager;
 
     @Before
-    public void permission() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    public void services() {
         locationManager = app.getSystemService(LocationManager.class);
         notificationManager = app.getSystemService(NotificationManager.class);
     }
@@ -81,7 +85,12 @@ public class NearStationNotificationTest {
 
     @Test
     public void nearHomeStationPostsSearchNotificationAndDisableTurnsItOff() throws Exception {
-        Robolectric.buildActivity(HomeActivity.class).setup();
+        // First start without the permission: home asks, and the grant is answered to it.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
         homeSearch();
         fixAt(47.1770, 19.7950);
         runStartedIntentServices();
@@ -100,6 +109,7 @@ public class NearStationNotificationTest {
 
     @Test
     public void afterBootOnlyANearFixWithNotificationsOnPostsOncePerHour() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         homeSearch();
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         ShadowLooper.idleMainLooper();
