@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.preference.Preference;
 import android.preference.PreferenceManager;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -39,7 +41,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job: change settings on the settings screen; theme and language restart the home screen. */
+/**
+ * Job: change settings on the settings screen; theme and language restart the home screen dark or
+ * in Hungarian.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
     private final List<ActivityController<?>> started = new ArrayList<>();
@@ -140,6 +145,9 @@ public class SettingsActivityTest {
         HomeActivity home = restartedHome();
         assertEquals(Configuration.UI_MODE_NIGHT_YES,
                 home.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        TypedValue background = new TypedValue();
+        home.getTheme().resolveAttribute(android.R.attr.windowBackground, background, true);
+        assertTrue(Color.luminance(background.data) < 0.1f);
     }
 
     @Test
@@ -149,5 +157,6 @@ public class SettingsActivityTest {
         assertEquals("hu", PreferenceManager.getDefaultSharedPreferences(activity).getString("language", null));
         HomeActivity home = restartedHome();
         assertEquals("hu", home.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Vonat keresése", home.getSupportActionBar().getTitle());
     }
 }
