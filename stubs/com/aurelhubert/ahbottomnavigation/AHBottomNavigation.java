@@ -1,6 +1,7 @@
 // Stand-in for com.aurelhubert.ahbottomnavigation.AHBottomNavigation (AHBottomNavigation is not
 // served here, nor can it sit beside androidx): a row of tabs (icon over title) on the default
-// background colour, the current tab in the accent colour and the others in the inactive colour.
+// background colour, the current tab's title in the accent colour and the others' in the inactive
+// colour; the icons keep their own colours, faded but for the current tab's.
 // A tap or setCurrentItem(position, true) asks OnTabSelectedListener.onTabSelected(position,
 // wasSelected) first; a false answer keeps the current tab.
 package com.aurelhubert.ahbottomnavigation;
@@ -104,10 +105,7 @@ public class AHBottomNavigation extends FrameLayout {
         for (int i = 0; i < tabs.getChildCount(); i++) {
             LinearLayout tab = (LinearLayout) tabs.getChildAt(i);
             int color = i == currentItem ? accentColor : inactiveColor;
-            Drawable icon = ((ImageView) tab.getChildAt(0)).getDrawable();
-            if (icon != null) {
-                icon.setTint(color);
-            }
+            ((ImageView) tab.getChildAt(0)).setImageAlpha(i == currentItem ? 255 : 110);
             ((TextView) tab.getChildAt(1)).setTextColor(color);
         }
     }

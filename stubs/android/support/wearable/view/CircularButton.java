@@ -1,16 +1,21 @@
 // Stand-in for android.support.wearable.view.CircularButton (the wearable support library is not
 // served here, nor can it sit beside androidx): an ImageButton drawn as a circle of the colour
-// given by android:color (default: the theme's accent colour), with its android:src in the middle.
+// given by android:color (default: the theme's accent colour), with its android:src in the middle
+// and, as a placeholder icon needs, its content description as a word under it.
 package android.support.wearable.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 import android.util.AttributeSet;
 import android.widget.ImageButton;
 
 public class CircularButton extends ImageButton {
+    private final Paint wordPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public CircularButton(Context context) {
         this(context, null);
@@ -30,5 +35,28 @@ public class CircularButton extends ImageButton {
         accent.recycle();
         setBackground(circle);
         setScaleType(ScaleType.CENTER);
+        float density = getResources().getDisplayMetrics().density;
+        wordPaint.setColor(Color.WHITE);
+        wordPaint.setTextAlign(Paint.Align.CENTER);
+        wordPaint.setTextSize(11 * getResources().getDisplayMetrics().scaledDensity);
+        int padding = Math.round(12 * density);
+        setPadding(padding, padding, padding, padding + Math.round(wordPaint.getFontSpacing()));
+    }
+
+    /** A circle: as wide as it is high. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int size = Math.max(getMeasuredWidth(), getMeasuredHeight());
+        setMeasuredDimension(size, size);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (getContentDescription() != null) {
+            canvas.drawText(getContentDescription().toString(), getWidth() / 2f,
+                    getHeight() - getPaddingBottom() + wordPaint.getTextSize(), wordPaint);
+        }
     }
 }
