@@ -1,5 +1,6 @@
 package com.selnedex.telvira.base;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -83,6 +84,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     this.languageService.setAppLocale(this);
 
     super.onCreate(savedInstanceState);
+
+    // The manifest label was read as the title before the locale was applied; read it again.
+    try {
+      final int labelRes = getPackageManager().getActivityInfo(getComponentName(), 0).labelRes;
+      if (labelRes != 0) {
+        setTitle(labelRes);
+      }
+    } catch (final PackageManager.NameNotFoundException e) {
+      Log.w(TAG, "No activity info", e);
+    }
 
     if (this.settingsService.getColoredNavigationBar()) {
       enableNavigationBarColoring();

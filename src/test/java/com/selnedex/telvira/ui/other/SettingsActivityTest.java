@@ -158,5 +158,8 @@ public class SettingsActivityTest {
         HomeActivity home = restartedHome();
         assertEquals("hu", home.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("Vonat keresése", home.getSupportActionBar().getTitle());
+        // A screen titled by its manifest label shows it in the chosen language too.
+        SettingsActivity settingsScreen = start(Robolectric.buildActivity(SettingsActivity.class));
+        assertEquals("Beállítások", settingsScreen.getSupportActionBar().getTitle());
     }
 }
