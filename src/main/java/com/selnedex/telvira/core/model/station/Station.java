@@ -7,9 +7,9 @@ public class Station {
     public Double lon;
 
     /**
-     * Zero latitude alone counts as no location; lon is not checked.
+     * Null or zero latitude counts as no location; lon is not checked.
      */
     public boolean hasLocation() {
-        return lat != 0;
+        return lat != null && lat != 0;
     }
 }
