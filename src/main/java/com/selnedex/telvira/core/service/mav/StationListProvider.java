@@ -33,9 +33,9 @@ public class StationListProvider {
         // The lock keeps concurrent first calls from parsing the asset twice.
         synchronized (this) {
             if (stations == null) {
-                try {
-                    InputStream is = context.getAssets().open(STATS_JSON_PATH);
-                    stations = gson.fromJson(new InputStreamReader(is), new TypeToken<List<Station>>() {
+                try (InputStream is = context.getAssets().open(STATS_JSON_PATH);
+                     InputStreamReader reader = new InputStreamReader(is)) {
+                    stations = gson.fromJson(reader, new TypeToken<List<Station>>() {
                     }.getType());
                 } catch (IOException e) {
                     Log.e(TAG, "Cannot read station list.");
