@@ -60,8 +60,7 @@ public class ProfanityFilter {
      */
     private ProfanityNode init(Context context) {
         ProfanityNode tree = new ProfanityNode();
-        try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(BADWORDS_PATH)));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(BADWORDS_PATH)))) {
             String line = reader.readLine();
             while (line != null) {
                 // Words are lower-cased so that they match the lower-cased text in
@@ -122,6 +121,7 @@ public class ProfanityFilter {
     public String filter(String text) {
         reset(text.length());
         for (int i = 0; i < text.length(); i++) {
+            isSuspicionFound = false;
             searchAlongTree(text, i, root);
         }
         return applyAsteriskMark(text);
