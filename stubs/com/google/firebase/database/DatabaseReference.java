@@ -59,6 +59,10 @@ public class DatabaseReference {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        database.removeValueEventListener(path, listener);
+    }
+
     /** Eight characters of time, then twelve random ones, counted up when the time repeats. */
     private static synchronized String nextPushId() {
         long now = System.currentTimeMillis();

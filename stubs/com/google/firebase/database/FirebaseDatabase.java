@@ -43,6 +43,15 @@ public class FirebaseDatabase {
         deliver(listener, value);
     }
 
+    synchronized void removeValueEventListener(List<String> path, ValueEventListener listener) {
+        for (int i = registrations.size() - 1; i >= 0; i--) {
+            Registration registration = registrations.get(i);
+            if (registration.listener == listener && registration.path.equals(path)) {
+                registrations.remove(i);
+            }
+        }
+    }
+
     synchronized void setValue(List<String> path, Object value, final DatabaseReference ref,
                                final DatabaseReference.CompletionListener listener) {
         root = write(root, path, 0, value);

@@ -173,6 +173,7 @@ public class RoomListenerService {
      * Replaces any earlier listener, login service and room. path is resolved relative to root.
      */
     public void startListening(MessagesReceivedListener listener, LoginService loginService, String path) {
+        stopListening();
         this.listener = listener;
         this.loginService = loginService;
         this.room = this.root.child(path);
@@ -180,10 +181,13 @@ public class RoomListenerService {
     }
 
     /**
-     * Only clears fields: later snapshots hit the null-listener branch, and sendMessage becomes a
-     * no-op.
+     * Detaches the value listener and clears fields: later snapshots hit the null-listener branch,
+     * and sendMessage becomes a no-op.
      */
     public void stopListening() {
+        if (this.room != null) {
+            this.room.removeEventListener(this.valueListener);
+        }
         this.listener = null;
         this.room = null;
     }
