@@ -68,6 +68,8 @@ public class AlarmService {
 
         dateTime.setHourOfDay(alarm.hour);
         dateTime.setMinuteOfHour(alarm.minute);
+        dateTime.setSecondOfMinute(0);
+        dateTime.setMillisOfSecond(0);
 
         return dateTime.toDateTime();
     }
