@@ -40,7 +40,7 @@ public class AttributeResolver {
     }
 
     public static int getColorPrimaryDark(Context context) {
-        return ContextCompat.getColor(context, 2131099712);
+        return ContextCompat.getColor(context, R.color.color_primary_dark);
     }
 
     public static int getTextColorSecondary(Context context) {
