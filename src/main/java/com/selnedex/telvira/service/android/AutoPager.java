@@ -17,15 +17,16 @@ public class AutoPager {
     private final Handler handler;
 
     /**
-     * Returns false so the pager still gets the touch for swiping. Down stops paging, and up
-     * restarts it with a full 5 s wait.
+     * Returns false so the pager still gets the touch for swiping. Down stops paging, and up or
+     * cancel restarts it with a full 5 s wait.
      */
     private final View.OnTouchListener touchListener = new View.OnTouchListener() {
         @Override
         public boolean onTouch(View view, MotionEvent motionEvent) {
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 shutdown();
-            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                    || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 schedule();
             }
             return false;
@@ -49,7 +50,9 @@ public class AutoPager {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                pager.setCurrentItem(next);
+                if (pager != null) {
+                    pager.setCurrentItem(next);
+                }
             }
         });
     }
