@@ -59,8 +59,10 @@ public class WebHelper {
     }
 
     public void onCreate(Context context) {
-        // Binds to the Custom Tabs service in this app's own package name.
-        CustomTabsClient.bindCustomTabsService(context, context.getPackageName(), serviceConnection);
+        // Binds to the Custom Tabs service of the preferred browser, or this app's own package name if none is found.
+        String packageName = CustomTabsClient.getPackageName(context, null);
+        CustomTabsClient.bindCustomTabsService(context,
+                packageName != null ? packageName : context.getPackageName(), serviceConnection);
     }
 
     public void onDestroy(Context context) {
