@@ -113,6 +113,10 @@ public class ListWidgetService {
             @Override
             public void onResponse(Call<SearchResult> call, Response<SearchResult> response) {
                 SearchResult result = response.body();
+                if (result == null) {
+                    ListWidgetService.this.tryShowResult(context, appWidgetManager, rv, widgetSettings);
+                    return;
+                }
 
                 // The result and timestamp are stored before rendering, because
                 // ListWidgetRemoteViewFactory reads the rows from the stored settings and not from
