@@ -100,7 +100,7 @@ public class TrainColorHelper {
         if (trainInfo == null || !trainInfo.is_local_transport) {
             if (trainInfo != null) {
                 str = trainInfo.info;
-                if (str2 == null && str.contains("vonatpótló")) {
+                if (str2 == null && str != null && str.contains("vonatpótló")) {
                     str2 = "vonatpótló";
                 }
             }
