@@ -111,7 +111,7 @@ public class TrainResultHelper {
     public int getNextTrainIndex(SearchResult result) {
         int nextTrainIndex = 0;
         if (result.timetable != null) {
-            int lastIndex = result.timetable.size() - 1;
+            int lastIndex = Math.max(result.timetable.size() - 1, 0);
             // Both sides are parsed from "HH:mm" only, so they share one default date and only the
             // clock times are compared.
             MutableDateTime currentDb = MutableDateTime.parse(dateService.getHhMmStringNow(), getHhMmFormatter());
@@ -187,13 +187,13 @@ public class TrainResultHelper {
     }
 
     /**
-     * A null result gives a new empty list. Otherwise the returned list is a subList view backed
+     * A null result or null timetable gives a new empty list. Otherwise the returned list is a subList view backed
      * by result.timetable, so changes to either list show in the other.
      */
     public List<TimeTable> removeOldTrains(SearchResult result) {
         List<TimeTable> trainList;
 
-        if (result == null) {
+        if (result == null || result.timetable == null) {
             trainList = new ArrayList<>();
         } else {
             int nextTrainIndex = getNextTrainIndex(result);
