@@ -38,6 +38,14 @@ public class MobileMessageSenderService extends IntentService {
     super(TAG);
   }
 
+  @Override
+  public void onDestroy() {
+    if (apiClient != null) {
+      apiClient.disconnect();
+    }
+    super.onDestroy();
+  }
+
   private static Intent getIntent(Context context, String action) {
     Intent intent = new Intent(context, MobileMessageSenderService.class);
     intent.setAction(action);
