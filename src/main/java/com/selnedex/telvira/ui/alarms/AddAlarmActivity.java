@@ -167,7 +167,7 @@ public class AddAlarmActivity extends BaseActivity {
         selectedDay = dayOfMonth;
         setDate();
       }
-    }, dateService.getTodayYear(), dateService.getTodayMonth() - 1, dateService.getTodayDay());
+    }, selectedYear, selectedMonth - 1, selectedDay);
     dialog.show();
   }
 
