@@ -325,6 +325,9 @@ public class RoomActivity extends BaseActivity {
         // substring(2) is tied to the length of OROCE_PREFIX; change both together. Example:
         // "5512" opens room "12", while "1234" opens unchanged.
         String room = mapItem.train_number;
+        if (room == null) {
+            return;
+        }
         // Map train numbers may carry a two-digit prefix that the room name leaves out
         String roomName = room.startsWith(OROCE_PREFIX) ? room.substring(2) : room;
         open(context, roomName);
