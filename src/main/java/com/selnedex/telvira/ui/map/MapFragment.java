@@ -122,7 +122,7 @@ public class MapFragment extends BaseFragment {
             MARKER_CACHE.put(marker, mapItem);
             // Only the selected train's own item moves the camera, so the view follows that train
             // on every refresh.
-            if (!TextUtils.isEmpty(trainNumber) && mapItem.train_number.equals(trainNumber)) {
+            if (!TextUtils.isEmpty(trainNumber) && TextUtils.equals(mapItem.train_number, trainNumber)) {
                 double d = mapItem.lat;
                 double d2 = mapItem.lon;
                 float zoom = googleMap.getCameraPosition().zoom;
