@@ -114,8 +114,12 @@ public class BusDetailActivity extends BaseActivity {
     private final Callback<VolanKifejtesResponse> callback = new Callback<VolanKifejtesResponse>() {
         @Override
         public void onResponse(Call<VolanKifejtesResponse> call, Response<VolanKifejtesResponse> response) {
-            // Every HTTP response goes to showResult, including one where body() is null. Only a
-            // call failure reaches showError.
+            // An unsuccessful HTTP response or one where body() is null goes to showError, like a
+            // call failure.
+            if (!response.isSuccessful() || response.body() == null) {
+                showError();
+                return;
+            }
             result = response.body();
             showResult(schedule.napkiiras, resultHelper.getSubTitle(item));
         }
