@@ -298,6 +298,8 @@ public class BusResultActivity extends BaseActivity {
         // The request is changed in place, so later refreshes and favorites use the swapped
         // direction. When opened from a favorite, this is the favorite's own request object.
         request.swapFromAndTo();
+        // The swapped results no longer belong to the favorite, so they are not saved into it.
+        shouldUpdate = false;
         query();
         return true;
       default:
