@@ -109,6 +109,10 @@ public class CombinedDetailActivity extends BaseActivity {
     private final Callback<VolanKifejtesResponse> callback = new Callback<VolanKifejtesResponse>() {
         @Override
         public void onResponse(Call<VolanKifejtesResponse> call, Response<VolanKifejtesResponse> response) {
+            if (!response.isSuccessful() || response.body() == null) {
+                showError();
+                return;
+            }
             result = response.body();
             showResult(schedule.napkiiras, resultHelper.getSubTitle(item));
         }
