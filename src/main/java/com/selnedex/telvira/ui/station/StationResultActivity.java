@@ -100,8 +100,8 @@ public class StationResultActivity extends BaseActivity {
 
 		@Override
 		public void onResponse(Call<StationResponse> call, Response<StationResponse> response) {
-			// An unsuccessful HTTP response gives a null body, which onResult treats the same as a
-			// result with no trains.
+			// An unsuccessful HTTP response gives a null body, which onResult shows as the generic
+			// error.
 			result = response.body();
 			onResult();
 		}
@@ -131,14 +131,15 @@ public class StationResultActivity extends BaseActivity {
 	};
 
 	/**
-	 * A null result or one without trains shows the generic error. A result flagged as an error
+	 * A null result shows the generic error, and one with an empty train list shows the not-found
+	 * message. A result flagged as an error
 	 * shows its own errordesc and also reports it.
 	 */
 	private void onResult() {
 		if (result == null || !result.error) {
 
 			String errorMessage = null;
-			if (result != null && result.trains != null && result.trains.size() > 0) {
+			if (result != null && result.trains != null) {
 				if (result.trains.size() > 0) {
 					adapter.setResponse(this, result);
 					// An offset of 0 places the train chosen by getNextTrainIndex at the top of
