@@ -246,6 +246,8 @@ public class TrainResultActivity extends BaseActivity {
                 // The swap happens in place. When the item came from a favorite, it is the
                 // favorite's own object, so the favorite changes too.
                 searchItem.swapFromAndTo();
+                // The swapped results no longer belong to the favorite, so they are not saved into it.
+                shouldUpdate = false;
                 query();
                 break;
 
