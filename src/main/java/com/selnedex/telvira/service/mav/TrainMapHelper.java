@@ -53,10 +53,11 @@ public class TrainMapHelper {
     }
 
     /**
-     * A leading "55" is cut from the train number, so "55123" becomes "123".
+     * A leading "55" is cut from the train number, so "55123" becomes "123". A missing number
+     * leaves only the stations.
      */
     public String getTitle(MapItem mapItem) {
-        String str = mapItem.train_number;
+        String str = mapItem.train_number == null ? "" : mapItem.train_number;
         if (str.startsWith(OROCE_PREFIX)) {
             str = str.substring(2);
         }
