@@ -56,7 +56,7 @@ public class RoomPickerAdapter extends RecyclerView.Adapter<RoomPickerViewHolder
 
 	@Override
 	public long getItemId(final int position) {
-		return nearTrains.get(position).mapItem.train_number.hashCode();
+		return String.valueOf(nearTrains.get(position).mapItem.train_number).hashCode();
 	}
 
 	/**
