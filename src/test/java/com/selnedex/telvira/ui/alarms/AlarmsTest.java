@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
@@ -63,6 +65,15 @@ public class AlarmsTest {
         AddAlarmActivity add = Robolectric.buildActivity(AddAlarmActivity.class, started).setup().get();
         assertEquals("IC 710 Szeged", ((TextView) add.findViewById(R.id.add_alarm_name)).getText().toString());
         assertEquals("07:45", ((Button) add.findViewById(R.id.add_alarm_time)).getText().toString());
+        // The picker opens again on the date chosen before.
+        int year = Calendar.getInstance().get(Calendar.YEAR) + 1;
+        add.findViewById(R.id.add_alarm_date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, 2, 14);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        add.findViewById(R.id.add_alarm_date).performClick();
+        assertEquals(14, ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker().getDayOfMonth());
         add.findViewById(R.id.add_alarm_confirm).performClick();
 
         assertTrue(add.isFinishing());
@@ -76,6 +87,10 @@ public class AlarmsTest {
         assertEquals(7, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(45, at.get(Calendar.MINUTE));
         assertEquals(stored.get(0).day, at.get(Calendar.DAY_OF_MONTH));
+        assertEquals(14, stored.get(0).day);
+        assertEquals(year, at.get(Calendar.YEAR));
+        // On the minute itself.
+        assertEquals(0, scheduled.getTriggerAtMs() % 60000);
         Intent fired = shadowOf(scheduled.operation).getSavedIntent();
         assertEquals(new ComponentName(app, AlarmReceiver.class), fired.getComponent());
     }

@@ -40,6 +40,7 @@ import com.selnedex.telvira.ui.result.TrainDetailActivity;
 import com.selnedex.telvira.ui.result.TrainResultActivity;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -232,6 +233,13 @@ public class WidgetsTest {
         settings.searchItem = new MavSearchItem();
         settings.searchResult = new SearchResult();
         listSettings.set(id, settings);
+        // A stored search without trains lists the no-train row alone, its list missing or empty.
+        Intent adapterIntent = new Intent(app, ListWidgetRemoteViewService.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        assertEquals(1, Robolectric.setupService(ListWidgetRemoteViewService.class).onGetViewFactory(adapterIntent).getCount());
+        settings.searchResult.timetable = new ArrayList<>();
+        listSettings.set(id, settings);
+        assertEquals(1, Robolectric.setupService(ListWidgetRemoteViewService.class).onGetViewFactory(adapterIntent).getCount());
         app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setClass(app, ListWidgetProvider.class)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
         ShadowLooper.idleMainLooper();

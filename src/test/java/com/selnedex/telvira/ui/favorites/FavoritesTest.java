@@ -215,6 +215,13 @@ public class FavoritesTest {
         BusResultActivity busOffline = startNext(BusResultActivity.class);
         assertEquals("Stored day", busOffline.getSupportActionBar().getTitle().toString());
         assertTrue(((RecyclerView) busOffline.findViewById(R.id.busResultRecyclerView)).getAdapter().getItemCount() > 0);
+        // Turning a refreshed favourite round searches back; the favourite stays as it was.
+        choose(tapCard(favorites, 3, R.id.favorite_card_view), 1);
+        BusResultActivity busToday = startNext(BusResultActivity.class);
+        TestSupport.waitFor(() -> busToday.findViewById(R.id.busResultSwipeRefreshLayout).getVisibility() == View.VISIBLE);
+        assertTrue(shadowOf(busToday).clickMenuItem(R.id.menuSwap));
+        TestSupport.waitFor(() -> busToday.findViewById(R.id.busResultSwipeRefreshLayout).getVisibility() == View.VISIBLE);
+        assertEquals(1, buses.getSortedFavorites().size());
 
         // Today: searched again for today's date.
         choose(tapCard(favorites, 1, R.id.item_favorite_cardview), 1);
@@ -222,6 +229,10 @@ public class FavoritesTest {
         TestSupport.waitFor(() -> today.findViewById(R.id.swiperefreshlayout).getVisibility() == View.VISIBLE);
         LocalDate now = LocalDate.now();
         assertEquals(now.getDayOfMonth(), trains.getSortedFavorites().get(0).searchItem.day);
+        assertTrue(shadowOf(today).clickMenuItem(R.id.action_swap));
+        TestSupport.waitFor(() -> today.findViewById(R.id.swiperefreshlayout).getVisibility() == View.VISIBLE);
+        assertEquals(1, trains.getSortedFavorites().size());
+        assertEquals("Budapest-Nyugati", trains.getSortedFavorites().get(0).searchItem.from);
 
         // A chosen date, and the return trip on a chosen date.
         LocalDate chosen = now.plusDays(10);

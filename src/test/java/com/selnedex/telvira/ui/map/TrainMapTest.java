@@ -1,6 +1,7 @@
 package com.selnedex.telvira.ui.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,9 +19,12 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.Marker;
 import com.selnedex.telvira.R;
 import com.selnedex.telvira.TestSupport;
+import com.selnedex.telvira.core.model.mav.api.map.MapItem;
 import com.selnedex.telvira.core.model.mav.api.search.Details;
 import com.selnedex.telvira.core.model.mav.api.search.TrainInfo;
+import com.selnedex.telvira.service.mav.TrainMapHelper;
 import com.selnedex.telvira.ui.appwidget.provider.QuickWidgetProvider;
+import com.selnedex.telvira.ui.chat.RoomActivity;
 import com.selnedex.telvira.ui.home.HomeActivity;
 import com.selnedex.telvira.ui.result.TrainTimeTableActivity;
 
@@ -131,5 +135,17 @@ public class TrainMapTest {
         assertTrue(train.isInfoWindowShown());
         assertEquals(train.getPosition().latitude, map.getCameraPosition().target.latitude, 1e-9);
         assertTrue(train.getPosition().latitude < 47.5106 && train.getPosition().latitude > 47.1766);
+    }
+
+    /** A running train sent without its number is titled by its stations and opens no room. */
+    @Test
+    public void trainWithoutNumberIsTitledByItsStationsAlone() {
+        Application app = RuntimeEnvironment.getApplication();
+        MapItem train = new MapItem();
+        train.start_station = "Szeged";
+        train.end_station = "Budapest-Nyugati";
+        assertEquals("Szeged - Budapest-Nyugati", new TrainMapHelper(app).getTitle(train).trim());
+        RoomActivity.fromMapItem(app, train);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnedex.telvira.R;
 import com.selnedex.telvira.TestSupport;
+import com.selnedex.telvira.core.model.mav.api.search.Details;
+import com.selnedex.telvira.core.model.mav.api.search.TrainInfo;
+import com.selnedex.telvira.service.mav.TrainColorHelper;
 import com.selnedex.telvira.ui.search.TrainSearchTest;
 
 
@@ -23,6 +27,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Job 2: a connection's legs, from a row of the result list. */
@@ -99,5 +104,13 @@ public class TrainDetailTest {
         assertEquals(View.VISIBLE, leg.findViewById(R.id.item_train_detail_havaria).getVisibility());
         assertEquals("11:15", text(leg, R.id.train_station_dep_real));
         assertEquals(View.GONE, detail.findViewById(R.id.detail_actionButton).getVisibility());
+    }
+
+    @Test
+    public void legWithoutTypeOrInfoTakesTheDefaultColour() {
+        Application app = RuntimeEnvironment.getApplication();
+        Details details = new Details();
+        details.train_info = new TrainInfo();
+        assertEquals(app.getColor(R.color.text_default), new TrainColorHelper(app).getTextColorForDetails(details));
     }
 }
