@@ -89,15 +89,15 @@ public class BottomBarService {
 
         // background follows the theme's primary color attribute
         bottomBar.setDefaultBackgroundColor(AttributeResolver.getColorPrimary(activity));
-        bottomBar.setAccentColor(ContextCompat.getColor(activity, 2131100327));
-        bottomBar.setInactiveColor(ContextCompat.getColor(activity, 2131099776));
+        bottomBar.setAccentColor(ContextCompat.getColor(activity, R.color.white));
+        bottomBar.setInactiveColor(ContextCompat.getColor(activity, R.color.grey_e0));
 
         // setup bottom navigation bar items
-        bottomBar.addItem(new AHBottomNavigationItem(2131886469, 2131230899, 0));
-        bottomBar.addItem(new AHBottomNavigationItem(2131886153, 2131230898, 0));
-        bottomBar.addItem(new AHBottomNavigationItem(2131886163, 2131230900, 0));
-        bottomBar.addItem(new AHBottomNavigationItem(2131886282, 2131230918, 0));
-        bottomBar.addItem(new AHBottomNavigationItem(2131886227, 2131230905, 0));
+        bottomBar.addItem(new AHBottomNavigationItem(R.string.train, R.drawable.ic_directions_railway_black_24dp, 0));
+        bottomBar.addItem(new AHBottomNavigationItem(R.string.bus, R.drawable.ic_directions_bus_black_24dp, 0));
+        bottomBar.addItem(new AHBottomNavigationItem(R.string.combined, R.drawable.ic_directions_transit_black_24dp, 0));
+        bottomBar.addItem(new AHBottomNavigationItem(R.string.map, R.drawable.ic_map_black_24dp, 0));
+        bottomBar.addItem(new AHBottomNavigationItem(R.string.favorites, R.drawable.ic_favorite_black_24dp, 0));
     }
 
     private void swap(String fragmentTag, boolean showFab) {
@@ -124,7 +124,7 @@ public class BottomBarService {
 
         // The tag given here is the one HomeFragmentFactory.create looks up, so returning to a tab
         // reuses its existing fragment.
-        ft.replace(2131296529, fragment, fragmentTag)
+        ft.replace(R.id.home_frame, fragment, fragmentTag)
                 .commit();
 
         activity.setTitle(fragmentFactory.getTitleResId(fragmentTag));

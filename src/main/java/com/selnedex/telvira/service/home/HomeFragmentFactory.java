@@ -2,6 +2,7 @@ package com.selnedex.telvira.service.home;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.base.BaseFragment;
 import com.selnedex.telvira.ui.favorites.FavoritesFragment;
 import com.selnedex.telvira.ui.map.MapFragment;
@@ -54,15 +55,15 @@ public class HomeFragmentFactory {
     public int getTitleResId(String tag) {
         switch (tag) {
             case "TrainSearchFragment":
-                return 2131886440;
+                return R.string.search_train;
             case "BusSearchFragment":
-                return 2131886436;
+                return R.string.search_bus;
             case "CombinedSearchFragment":
-                return 2131886164;
+                return R.string.combined_search;
             case "MapFragment":
-                return 2131886282;
+                return R.string.map;
             case "FavoritesFragment":
-                return 2131886227;
+                return R.string.favorites;
             default:
                 throw new IllegalArgumentException("Invalid fragment requested: " + tag);
         }

@@ -9,6 +9,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.base.BaseActivity;
 import com.selnedex.telvira.core.service.google.android.AppVersion;
 import com.selnedex.telvira.core.service.google.android.VersionService;
@@ -48,8 +49,8 @@ public class NavigationDrawerService {
 
     private void setup() {
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
-                activity, drawerLayout, activity.getSupportToolbar(), 2131886397,
-                2131886161) {
+                activity, drawerLayout, activity.getSupportToolbar(), R.string.open,
+                R.string.close) {
             @Override
             public void onDrawerSlide(View drawerView, float slideOffset) {
                 // Passing 0 instead of slideOffset keeps the toggle icon from morphing while the
@@ -63,7 +64,7 @@ public class NavigationDrawerService {
         // closed state.
         toggle.syncState();
 
-        navigationView.inflateMenu(2131623936);
+        navigationView.inflateMenu(R.menu.home_drawer);
         navigationView.setNavigationItemSelectedListener(navigationItemSelectedListener);
 
         // Runs last because it reads views from navigationView after the drawer setup above.
@@ -79,13 +80,13 @@ public class NavigationDrawerService {
 
         // Both texts come from the first header view of navigationView, so that header must
         // contain these two ids.
-        TextView versionText = (TextView) navigationView.getHeaderView(0).findViewById(2131296520);
-        TextView proStatusText = (TextView) navigationView.getHeaderView(0).findViewById(2131296521);
-        MenuItem proversionMenuItem = navigationView.getMenu().findItem(2131296476);
+        TextView versionText = (TextView) navigationView.getHeaderView(0).findViewById(R.id.header_app_name);
+        TextView proStatusText = (TextView) navigationView.getHeaderView(0).findViewById(R.id.header_pro_license);
+        MenuItem proversionMenuItem = navigationView.getMenu().findItem(R.id.drawer_pro_version);
 
-        versionText.setText(activity.getString(2131886446, version.versionName));
+        versionText.setText(activity.getString(R.string.short_app_version_name, version.versionName));
         proStatusText.setText(proVersionService.isProPurchased() ?
-                2131886412 : 2131886234);
+                R.string.pro_version : R.string.free_version);
         // Hides the same menu item that the listener routes to ProVersionActivity once the pro
         // version is purchased.
         proversionMenuItem.setVisible(!proVersionService.isProPurchased());
@@ -97,25 +98,25 @@ public class NavigationDrawerService {
             // An id not listed here opens nothing, yet the drawer still closes and the selection
             // is still reported as handled.
             switch (item.getItemId()) {
-                case 2131296473:
+                case R.id.drawer_alarms:
                     AlarmsActivity.open(activity);
                     break;
-                case 2131296474:
+                case R.id.drawer_community:
                     RoomPickerActivity.open(activity);
                     break;
-                case 2131296475:
+                case R.id.drawer_mav_inform:
                     MavInformActivity.open(activity);
                     break;
-                case 2131296472:
+                case R.id.drawer_about:
                     AboutActivity.open(activity);
                     break;
-                case 2131296477:
+                case R.id.drawer_settings:
                     SettingsActivity.open(activity);
                     break;
-                case 2131296476:
+                case R.id.drawer_pro_version:
                     ProVersionActivity.open(activity);
                     break;
-                case 2131296478:
+                case R.id.drawer_train_station_search:
                     TrainStationSearchActivity.open(activity);
             }
 

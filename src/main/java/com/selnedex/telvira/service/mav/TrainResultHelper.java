@@ -3,6 +3,7 @@ package com.selnedex.telvira.service.mav;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.core.model.mav.api.search.Details;
 import com.selnedex.telvira.core.model.mav.api.search.SearchResult;
 import com.selnedex.telvira.core.model.mav.api.search.TimeTable;
@@ -61,9 +62,9 @@ public class TrainResultHelper {
     public String createReadableTransfers(TimeTable item) {
         int transferValue = getTransferNumber(item);
         if (transferValue == 0) {
-            return context.getString(2131886198);
+            return context.getString(R.string.direct_connection);
         } else {
-            return context.getString(2131886490, transferValue);
+            return context.getString(R.string.x_transfer, transferValue);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.selnedex.telvira.service.mav;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.core.model.mav.api.search.Services;
 
 import java.util.HashMap;
@@ -30,30 +31,30 @@ public class TrainServicesResolver {
 
     // Service key -> icon drawable and label string resources
     static {
-        map.put("ONLY_SECOND_CLASS", new TrainService(2131231020, 2131886396));
-        map.put("BICYCLE_ONLY_ASSINGED", new TrainService(2131230838, 2131886132));
-        map.put("NO_SMOKING", new TrainService(2131231005, 2131886382));
-        map.put("BUDAPEST_TICKET", new TrainService(2131230850, 2131886152));
-        map.put("EXTRAORDINARY_TOO", new TrainService(2131230880, 2131886214));
-        map.put("WHEELCHAIR_W_LIFT", new TrainService(2131231031, 2131886473));
-        map.put("WHEELCHAR_WO_LIFT", new TrainService(2131231032, 2131886474));
-        map.put("NO_BICYCLE", new TrainService(2131231004, 2131886376));
-        map.put("RESERVATION_TICKET", new TrainService(2131231024, 2131886423));
-        map.put("INTERCITY", new TrainService(2131230945, 2131886249));
-        map.put("RAILJET", new TrainService(2131231023, 2131886421));
-        map.put("RESERVATION_TICKET_INTERNATIONAL", new TrainService(2131231025, 2131886424));
-        map.put("BICYCLE_WAGON_15", new TrainService(2131230840, 2131886134));
-        map.put("BICYCLE_RESERVATION_TICKET", new TrainService(2131230839, 2131886133));
-        map.put("EURONIGHT", new TrainService(2131230879, 2131886210));
-        map.put("NO_WAIT", new TrainService(2131231006, 2131886383));
-        map.put("EUROCITY", new TrainService(2131230878, 2131886209));
-        map.put("DINING", new TrainService(2131230877, 2131886197));
-        map.put("RESERVATION_TICKET_INTERNATIONAL_AVAILABLE", new TrainService(2131231026, 2131886425));
-        map.put("WIFI", new TrainService(2131231046, 2131886480));
-        map.put("BISTRO", new TrainService(2131230841, 2131886145));
-        map.put("PLUSTICKET", new TrainService(2131231021, 2131886407));
-        map.put("HOMEPRINT", new TrainService(2131230885, 2131886246));
-        map.put("FIRST_CLASS_WAGON", new TrainService(2131230881, 2131886233));
+        map.put("ONLY_SECOND_CLASS", new TrainService(R.drawable.only_second_class, R.string.only_second_class));
+        map.put("BICYCLE_ONLY_ASSINGED", new TrainService(R.drawable.bicycle_only_assigned, R.string.bicycle_only_assigned));
+        map.put("NO_SMOKING", new TrainService(R.drawable.no_smoking, R.string.no_smoking));
+        map.put("BUDAPEST_TICKET", new TrainService(R.drawable.budapest_ticket, R.string.budapest_ticket));
+        map.put("EXTRAORDINARY_TOO", new TrainService(R.drawable.extraordinary_too, R.string.extraordinary_too));
+        map.put("WHEELCHAIR_W_LIFT", new TrainService(R.drawable.wheelchair_with_lift, R.string.wheelchair_with_lift));
+        map.put("WHEELCHAR_WO_LIFT", new TrainService(R.drawable.wheelchair_without_lift, R.string.wheelchair_without_lift));
+        map.put("NO_BICYCLE", new TrainService(R.drawable.no_bicycle, R.string.no_bicycle));
+        map.put("RESERVATION_TICKET", new TrainService(R.drawable.reservation_ticket, R.string.reservation_ticket));
+        map.put("INTERCITY", new TrainService(R.drawable.intercity, R.string.intercity));
+        map.put("RAILJET", new TrainService(R.drawable.railjet, R.string.railjet));
+        map.put("RESERVATION_TICKET_INTERNATIONAL", new TrainService(R.drawable.reservation_ticket_international, R.string.reservation_ticket_international));
+        map.put("BICYCLE_WAGON_15", new TrainService(R.drawable.bicycle_wagon_15, R.string.bicycle_wagon_15));
+        map.put("BICYCLE_RESERVATION_TICKET", new TrainService(R.drawable.bicycle_reservation_ticket, R.string.bicycle_reservation_ticket));
+        map.put("EURONIGHT", new TrainService(R.drawable.euronight, R.string.euronight));
+        map.put("NO_WAIT", new TrainService(R.drawable.no_wait, R.string.no_wait));
+        map.put("EUROCITY", new TrainService(R.drawable.eurocity, R.string.eurocity));
+        map.put("DINING", new TrainService(R.drawable.dining, R.string.dining));
+        map.put("RESERVATION_TICKET_INTERNATIONAL_AVAILABLE", new TrainService(R.drawable.reservation_ticket_international_available, R.string.reservation_ticket_international_available));
+        map.put("WIFI", new TrainService(R.drawable.wifi, R.string.wifi));
+        map.put("BISTRO", new TrainService(R.drawable.bistro, R.string.bistro));
+        map.put("PLUSTICKET", new TrainService(R.drawable.plusticket, R.string.plusticket));
+        map.put("HOMEPRINT", new TrainService(R.drawable.hpt, R.string.homeprint));
+        map.put("FIRST_CLASS_WAGON", new TrainService(R.drawable.first_class_wagon, R.string.first_class_wagon));
     }
 
 

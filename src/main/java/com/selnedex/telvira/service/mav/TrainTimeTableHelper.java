@@ -8,6 +8,7 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.core.model.mav.api.map.MapItem;
 import com.selnedex.telvira.core.model.mav.api.search.TrainInfo;
 import com.selnedex.telvira.core.model.mav.timetable.TimeInfo;
@@ -96,9 +97,9 @@ public class TrainTimeTableHelper {
      * The distance is always shown. The platform part is added only when platform is non-empty.
      */
     public String getInfo(TimeTableInfo item) {
-        String info = context.getString(2131886488, item.km);
+        String info = context.getString(R.string.x_km, item.km);
         if (!TextUtils.isEmpty(item.platform)) {
-            info += " - " + context.getString(2131886491, item.platform);
+            info += " - " + context.getString(R.string.xyz_platform, item.platform);
         }
         return info;
     }

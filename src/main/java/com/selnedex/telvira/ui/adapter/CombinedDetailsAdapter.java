@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.core.model.volan.response.VolanKifejtesResponse;
 import com.selnedex.telvira.core.model.volan.response.VolanKifejtesWrapper;
 import com.selnedex.telvira.core.model.volan.response.VolanScheduleItem;
@@ -45,7 +46,7 @@ public class CombinedDetailsAdapter extends RecyclerView.Adapter<CombinedDetails
 
     @Override
     public CombinedDetailsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492950, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_combined_detail, parent, false);
         CombinedDetailsViewHolder viewHolder = new CombinedDetailsViewHolder(view);
         return viewHolder;
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.core.model.volan.response.VolanScheduleItem;
 import com.selnedex.telvira.core.model.volan.response.VolanScheduleResponse;
 import com.selnedex.telvira.service.volan.VolanResultHelper;
@@ -38,7 +39,7 @@ public class CombinedResultAdapter extends RecyclerView.Adapter<CombinedResultVi
 
     @Override
     public CombinedResultViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemLayout = LayoutInflater.from(parent.getContext()).inflate(2131492951, parent, false);
+        View itemLayout = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_combined_result, parent, false);
         CombinedResultViewHolder viewHolder = new CombinedResultViewHolder(itemLayout);
         return viewHolder;
     }

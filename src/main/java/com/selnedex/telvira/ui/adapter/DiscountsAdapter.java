@@ -69,7 +69,7 @@ public class DiscountsAdapter extends BaseAdapter implements AdapterView.OnItemS
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(parent.getContext()).inflate(2131493038, parent, false);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.simple_list_item, parent, false);
             holder = new ViewHolder();
             holder.text = (TextView) convertView.findViewById(R.id.text);
             convertView.setTag(holder);
@@ -81,7 +81,7 @@ public class DiscountsAdapter extends BaseAdapter implements AdapterView.OnItemS
 
         // The background is set on every bind because recycled views move between header and
         // non-header rows.
-        int textBackgroundColor = (isHeader(discount)) ? 2131099777 : 2131100324;
+        int textBackgroundColor = (isHeader(discount)) ? R.color.header_background : R.color.transparent;
 
         holder.text.setText(discount.name);
         holder.text.setBackgroundResource(textBackgroundColor);
@@ -95,7 +95,7 @@ public class DiscountsAdapter extends BaseAdapter implements AdapterView.OnItemS
         if (convertView == null) {
             // The layout is chosen only when a view is first inflated. Call setFromSettings before
             // the first getView, or earlier views keep the other layout.
-            int layoutId = (fromSettings) ? 2131493038 : 2131493039;
+            int layoutId = (fromSettings) ? R.layout.simple_list_item : R.layout.simple_list_item_without_side_padding;
             convertView = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
             holder = new ViewHolder();
             holder.text = (TextView) convertView.findViewById(R.id.text);
@@ -107,7 +107,7 @@ public class DiscountsAdapter extends BaseAdapter implements AdapterView.OnItemS
 
         Discount discount = getItem(position);
 
-        int textBackgroundColor = (isHeader(discount)) ? 2131099777 : 2131100324;
+        int textBackgroundColor = (isHeader(discount)) ? R.color.header_background : R.color.transparent;
 
         holder.text.setText(discount.name);
         holder.text.setBackgroundResource(textBackgroundColor);
@@ -117,7 +117,7 @@ public class DiscountsAdapter extends BaseAdapter implements AdapterView.OnItemS
         if (fromSettings) {
             holder.icon.setClickable(false);
             holder.icon.setBackgroundResource(0);
-            holder.icon.setImageResource(2131230901);
+            holder.icon.setImageResource(R.drawable.ic_done_black_24dp);
             // The stored index is compared with the position, so it counts headers as well.
             int visibility = (defaultsService.getDiscountIndex() != position) ? View.GONE : View.VISIBLE;
             holder.icon.setVisibility(visibility);

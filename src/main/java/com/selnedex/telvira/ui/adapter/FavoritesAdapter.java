@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.base.BaseViewHolder;
 import com.selnedex.telvira.core.model.favorite.Favorite;
 import com.selnedex.telvira.core.model.volan.BusFavorite;
@@ -82,21 +83,21 @@ public class FavoritesAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         View v;
         switch (viewType) {
             case VIEW_TYPE_TRAIN_FAVORITE:
-                v = LayoutInflater.from(parent.getContext()).inflate(2131492964, parent, false);
+                v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_train_favorite, parent, false);
                 viewHolder = new TrainFavoriteHolder(v);
                 break;
             case VIEW_TYPE_TRAIN_LABEL:
                 // Both labels share one layout and holder type. The binder method chosen in
                 // onBindViewHolder tells them apart.
-                v = LayoutInflater.from(parent.getContext()).inflate(2131492953, parent, false);
+                v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_favorite_label, parent, false);
                 viewHolder = new FavoriteLabelHolder(v);
                 break;
             case VIEW_TYPE_BUS_FAVORITE:
-                v = LayoutInflater.from(parent.getContext()).inflate(2131492946, parent, false);
+                v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bus_favorite, parent, false);
                 viewHolder = new BusFavoriteHolder(v);
                 break;
             case VIEW_TYPE_BUS_LABEL:
-                v = LayoutInflater.from(parent.getContext()).inflate(2131492953, parent, false);
+                v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_favorite_label, parent, false);
                 viewHolder = new FavoriteLabelHolder(v);
                 break;
         }

@@ -33,8 +33,8 @@ public class LanguageAdapter extends BaseAdapter implements DialogInterface.OnCl
         this.items = new ArrayList<>();
         // Each Wrapper holds a display name resource and a value resource whose string is stored
         // as the language code. The add order fixes each entry's position.
-        this.items.add(new Wrapper(2131886252, 2131886263));
-        this.items.add(new Wrapper(2131886251, 2131886262));
+        this.items.add(new Wrapper(R.string.language_hu, R.string.locale_hu));
+        this.items.add(new Wrapper(R.string.language_en, R.string.locale_en));
     }
 
     @Override
@@ -57,7 +57,7 @@ public class LanguageAdapter extends BaseAdapter implements DialogInterface.OnCl
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(parent.getContext()).inflate(2131493038, parent, false);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.simple_list_item, parent, false);
             holder = new ViewHolder();
             holder.text = (TextView) convertView.findViewById(R.id.text);
             holder.icon = (ImageView) convertView.findViewById(R.id.icon);
@@ -72,7 +72,7 @@ public class LanguageAdapter extends BaseAdapter implements DialogInterface.OnCl
         // The icon settings are applied on every bind because views are reused.
         holder.icon.setClickable(false);
         holder.icon.setBackgroundResource(0);
-        holder.icon.setImageResource(2131230901);
+        holder.icon.setImageResource(R.drawable.ic_done_black_24dp);
         // The check icon shows only on the entry whose value string equals the stored language
         // code.
         int visibility = !TextUtils.equals(this.languageService.getLanguageCode(), parent.getContext().getString(item.value)) ? View.GONE : View.VISIBLE;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.core.model.mav.MavInformItem;
 import com.selnedex.telvira.ui.adapter.binder.MavInformBinder;
 import com.selnedex.telvira.ui.adapter.holder.MavInformHolder;
@@ -32,7 +33,7 @@ public class MavInformAdapter extends RecyclerView.Adapter<MavInformHolder> {
 
     @Override
     public MavInformHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemLayout = LayoutInflater.from(parent.getContext()).inflate(2131492956, parent, false);
+        View itemLayout = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mav_inform, parent, false);
         MavInformHolder viewHolder = new MavInformHolder(itemLayout);
         return viewHolder;
     }

@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.core.service.settings.SettingsService;
 import com.selnedex.telvira.service.android.DayNightService;
 import com.selnedex.telvira.ui.home.HomeActivity;
@@ -42,9 +43,9 @@ public class ThemeAdapter extends BaseAdapter implements DialogInterface.OnClick
 
         // Each entry maps a label string resource to the day/night value stored in the settings
         items = new ArrayList<>();
-        items.add(new Wrapper(2131886131, 0));
-        items.add(new Wrapper(2131886125, 1));
-        items.add(new Wrapper(2131886124, 2));
+        items.add(new Wrapper(R.string.auto_theme, 0));
+        items.add(new Wrapper(R.string.always_light, 1));
+        items.add(new Wrapper(R.string.always_dark, 2));
     }
 
     @Override public int getCount() { return items.size(); }
@@ -55,10 +56,10 @@ public class ThemeAdapter extends BaseAdapter implements DialogInterface.OnClick
     public View getView(int position, View convertView, ViewGroup parent) {
         final ViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(parent.getContext()).inflate(2131493038, parent, false);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.simple_list_item, parent, false);
             holder = new ViewHolder();
-            holder.text = convertView.findViewById(2131296895);
-            holder.icon = convertView.findViewById(2131296894);
+            holder.text = convertView.findViewById(R.id.simple_list_item_text);
+            holder.icon = convertView.findViewById(R.id.simple_list_item_icon);
             convertView.setTag(holder);
         } else {
             // Recycled rows reuse the holder stored in their tag when inflated, so every view
@@ -70,7 +71,7 @@ public class ThemeAdapter extends BaseAdapter implements DialogInterface.OnClick
         holder.text.setText(item.nameResId);
         holder.icon.setClickable(false);
         holder.icon.setBackgroundResource(0);
-        holder.icon.setImageResource(2131230901);
+        holder.icon.setImageResource(R.drawable.ic_done_black_24dp);
         // Visibility is set both ways because a recycled row may still show the check mark of
         // another item; only the row whose value equals the stored setting shows it.
         holder.icon.setVisibility(settingsService.getDayNight() != item.value ? View.GONE : View.VISIBLE);

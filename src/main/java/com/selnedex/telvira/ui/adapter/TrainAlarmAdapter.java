@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.core.model.alarm.Alarm;
 import com.selnedex.telvira.service.alarm.AlarmService;
 import com.selnedex.telvira.ui.adapter.binder.TrainAlarmBinder;
@@ -47,7 +48,7 @@ public class TrainAlarmAdapter extends RecyclerView.Adapter<TrainAlarmViewHolder
     @Override
     public TrainAlarmViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131492944, parent, false);
+                .inflate(R.layout.item_alarm, parent, false);
         return new TrainAlarmViewHolder(view);
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.core.model.mav.api.search.Details;
 import com.selnedex.telvira.core.model.mav.api.search.Services;
 import com.selnedex.telvira.core.model.mav.api.search.TimeTable;
@@ -58,7 +59,7 @@ public class TrainDetailAdapter extends RecyclerView.Adapter<TrainDetailViewHold
     @Override
     public TrainDetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131492963, parent, false);
+                .inflate(R.layout.item_train_details, parent, false);
         return new TrainDetailViewHolder(view);
     }
 

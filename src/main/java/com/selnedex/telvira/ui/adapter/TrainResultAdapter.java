@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.core.model.mav.api.search.SearchResult;
 import com.selnedex.telvira.core.model.mav.api.search.TimeTable;
 import com.selnedex.telvira.ui.adapter.binder.TrainResultBinder;
@@ -52,7 +53,7 @@ public class TrainResultAdapter extends RecyclerView.Adapter<TrainResultViewHold
     @Override
     public TrainResultViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131492965, parent, false);
+                .inflate(R.layout.item_train_result, parent, false);
         return new TrainResultViewHolder(view);
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.core.model.mav.timetable.TimeTableWrapper;
 import com.selnedex.telvira.ui.adapter.binder.TrainTimeTableBinder;
 import com.selnedex.telvira.ui.adapter.holder.TrainTimeTableViewHolder;
@@ -41,7 +42,7 @@ public class TrainTimeTableAdapter extends RecyclerView.Adapter<TrainTimeTableVi
     @Override
     public TrainTimeTableViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131492967, parent, false);
+                .inflate(R.layout.item_train_time_table, parent, false);
         return new TrainTimeTableViewHolder(view);
     }
 

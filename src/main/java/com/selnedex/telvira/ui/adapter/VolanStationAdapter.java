@@ -9,6 +9,7 @@ import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.core.model.volan.response.VolanStation;
 import com.selnedex.telvira.core.model.volan.response.VolanStationResponse;
 import com.selnedex.telvira.service.volan.VolanColorHelper;
@@ -55,11 +56,11 @@ public class VolanStationAdapter extends BaseAdapter implements Filterable {
     public View getView(int position, View convertView, ViewGroup parent) {
         final ViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(parent.getContext()).inflate(2131493045, parent, false);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.volan_station_item, parent, false);
             holder = new ViewHolder();
-            holder.stationType = convertView.findViewById(2131297020);
-            holder.stationName = convertView.findViewById(2131297019);
-            holder.stationIcon = convertView.findViewById(2131297018);
+            holder.stationType = convertView.findViewById(R.id.volan_list_item_station_type);
+            holder.stationName = convertView.findViewById(R.id.volan_list_item_station_name);
+            holder.stationIcon = convertView.findViewById(R.id.volan_list_item_station_icon);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

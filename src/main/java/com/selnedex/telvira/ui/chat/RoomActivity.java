@@ -105,7 +105,7 @@ public class RoomActivity extends BaseActivity {
             // A null or empty result shows the message panel instead of the list. The panel text
             // is formatted with the room name.
             if (messages == null || messages.size() == 0) {
-                showMessage(2131230908, 2131886380);
+                showMessage(R.drawable.ic_forum_black_72dp, R.string.no_messages_yet);
             } else {
                 showResult();
             }
@@ -113,7 +113,7 @@ public class RoomActivity extends BaseActivity {
 
         @Override
         public void onError() {
-            showMessage(2131230920, 2131886450);
+            showMessage(R.drawable.ic_mood_bad_black_72dp, R.string.something_went_wrong);
             Log.e(TAG, "onError: ");
         }
     };
@@ -152,7 +152,7 @@ public class RoomActivity extends BaseActivity {
         @Override
         public void onError() {
             enableInputs();
-            Toast.makeText(RoomActivity.this, 2131886450, Toast.LENGTH_SHORT).show();
+            Toast.makeText(RoomActivity.this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
         }
     };
 
@@ -191,7 +191,7 @@ public class RoomActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492906);
+        setContentView(R.layout.activity_room);
 
         enableActionBarBack();
 
@@ -274,12 +274,12 @@ public class RoomActivity extends BaseActivity {
     private void sendMessage() {
         // Sending is refused until the room's messages have loaded at least once.
         if (!firstLoadDone) {
-            Toast.makeText(this, 2131886395, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.one_moment_please, Toast.LENGTH_SHORT).show();
             return;
         }
 
         if (messageText.getText().length() == 0) {
-            Toast.makeText(this, 2131886205, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.empty_message, Toast.LENGTH_SHORT).show();
         } else {
             disableInputs();
             roomListenerService.sendMessage(this, messageText.getText().toString(), sentListener);
@@ -291,7 +291,7 @@ public class RoomActivity extends BaseActivity {
      */
     private static void open(Context context, String room) {
         if (TextUtils.isEmpty(room)) {
-            Toast.makeText(context, 2131886206, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.empty_room_error, Toast.LENGTH_SHORT).show();
         } else {
             Intent intent = new Intent(context, RoomActivity.class);
             intent.putExtra(ROOM_KEY, room);

@@ -69,7 +69,7 @@ public class RoomPickerActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492907);
+        setContentView(R.layout.activity_room_picker);
 
         enableActionBarBack();
 
@@ -89,7 +89,7 @@ public class RoomPickerActivity extends BaseActivity {
         if (permissionService.checkLocationPermission(this)) {
             search();
         } else {
-            showError(2131886265);
+            showError(R.string.location_permission_needed);
         }
     }
 
@@ -117,7 +117,7 @@ public class RoomPickerActivity extends BaseActivity {
             String message = t == null ? "unknown error" : t.toString();
             analyticsService.communityMapError(message);
 
-            showError(2131886450);
+            showError(R.string.something_went_wrong);
         }
     };
 

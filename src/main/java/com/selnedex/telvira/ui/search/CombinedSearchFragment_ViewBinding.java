@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.base.BaseFragment_ViewBinding;
 import com.selnedex.telvira.ui.widget.VolanEditText;
 
@@ -19,11 +20,11 @@ public class CombinedSearchFragment_ViewBinding<T extends CombinedSearchFragment
 
     // Each lookup fails at bind time if the view is absent or of another type, naming the field in
     // the message.
-    target.fromTextInput = Utils.findRequiredViewAsType(source, 2131296865, "field 'fromTextInput'", TextInputLayout.class);
-    target.fromText = Utils.findRequiredViewAsType(source, 2131296864, "field 'fromText'", VolanEditText.class);
-    target.toTextInput = Utils.findRequiredViewAsType(source, 2131296876, "field 'toTextInput'", TextInputLayout.class);
-    target.toText = Utils.findRequiredViewAsType(source, 2131296875, "field 'toText'", VolanEditText.class);
-    target.dateButton = Utils.findRequiredViewAsType(source, 2131296861, "field 'dateButton'", TextView.class);
+    target.fromTextInput = Utils.findRequiredViewAsType(source, R.id.search_from_input, "field 'fromTextInput'", TextInputLayout.class);
+    target.fromText = Utils.findRequiredViewAsType(source, R.id.search_from, "field 'fromText'", VolanEditText.class);
+    target.toTextInput = Utils.findRequiredViewAsType(source, R.id.search_to_input, "field 'toTextInput'", TextInputLayout.class);
+    target.toText = Utils.findRequiredViewAsType(source, R.id.search_to, "field 'toText'", VolanEditText.class);
+    target.dateButton = Utils.findRequiredViewAsType(source, R.id.search_date_button, "field 'dateButton'", TextView.class);
   }
 
   @Override

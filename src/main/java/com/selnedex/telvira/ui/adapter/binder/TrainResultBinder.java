@@ -3,6 +3,7 @@ package com.selnedex.telvira.ui.adapter.binder;
 import android.content.Context;
 import android.view.View;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.core.model.mav.api.search.TimeTable;
 import com.selnedex.telvira.service.mav.TrainColorHelper;
 import com.selnedex.telvira.service.mav.TrainResultHelper;
@@ -62,7 +63,7 @@ public class TrainResultBinder {
             holder.actualArrival.setVisibility(View.GONE);
             // This fixed resource is used whenever there is no late value. TrainTimeTableBinder
             // falls back to the same id.
-            holder.delayColor.setBackgroundResource(2131099786);
+            holder.delayColor.setBackgroundResource(R.color.late_no_start);
         }
     }
 }

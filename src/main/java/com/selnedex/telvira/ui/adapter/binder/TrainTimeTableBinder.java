@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.core.model.mav.timetable.TimeTableInfo;
 import com.selnedex.telvira.core.service.google.analytics.AnalyticsService;
 import com.selnedex.telvira.service.mav.TrainColorHelper;
@@ -110,10 +111,10 @@ public class TrainTimeTableBinder {
 
         // Without a real time, the stripe uses the fixed resource whatever the late value is.
         int lateArrResId = timeTableHelper.hasRealArr(info) ?
-                trainColorHelper.getLateColorResIdForValue(arrLateValue) : 2131099786;
+                trainColorHelper.getLateColorResIdForValue(arrLateValue) : R.color.late_no_start;
 
         int lateDepResId = timeTableHelper.hasRealDep(info) ?
-                trainColorHelper.getLateColorResIdForValue(depLateValue) : 2131099786;
+                trainColorHelper.getLateColorResIdForValue(depLateValue) : R.color.late_no_start;
 
         holder.lateArrColor.setBackgroundResource(lateArrResId);
         holder.lateDepColor.setBackgroundResource(lateDepResId);

@@ -26,11 +26,7 @@ public class CombinedDetailsViewHolder extends BaseViewHolder {
     @BindView(R.id.combined_details_vehicle_image)
     public ImageView vehicle;
 
-    /**
-     * Bound by a raw numeric id rather than an R.id constant. The binding class repeats the same
-     * number, so the two must change together.
-     */
-    @BindView(2131296574)
+    @BindView(R.id.item_combined_detail_stations_container)
     public LinearLayout stationContainer;
 
     public CombinedDetailsViewHolder(View v) {

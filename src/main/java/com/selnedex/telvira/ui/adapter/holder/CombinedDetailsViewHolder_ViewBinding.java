@@ -13,8 +13,7 @@ import butterknife.internal.Utils;
 import com.selnedex.telvira.R;
 
 /**
- * Assigns the four card views. stationContainer is looked up by a raw numeric id, while the others
- * use R.id constants.
+ * Assigns the four card views.
  */
 public class CombinedDetailsViewHolder_ViewBinding<T extends CombinedDetailsViewHolder> implements Unbinder {
   protected T target;
@@ -25,9 +24,7 @@ public class CombinedDetailsViewHolder_ViewBinding<T extends CombinedDetailsView
     target.cardView = Utils.findRequiredViewAsType(source, R.id.combined_details_card_view, "field 'cardView'", CardView.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.combined_details_title, "field 'title'", TextView.class);
     target.vehicle = Utils.findRequiredViewAsType(source, R.id.combined_details_vehicle_image, "field 'vehicle'", ImageView.class);
-    // Must use the same number as the @BindView on stationContainer, or the two would point at
-    // different views.
-    target.stationContainer = Utils.findRequiredViewAsType(source, 2131296574, "field 'stationContainer'", LinearLayout.class);
+    target.stationContainer = Utils.findRequiredViewAsType(source, R.id.item_combined_detail_stations_container, "field 'stationContainer'", LinearLayout.class);
   }
 
   @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selnedex.telvira.R;
 
 /**
  * Fills the view fields of a CombinedResultViewHolder from its item view and clears them in
@@ -20,14 +21,14 @@ public class CombinedResultViewHolder_ViewBinding<T extends CombinedResultViewHo
 
     // Each lookup throws if source has no view with the id or the view is not of the given type.
     // The quoted text names the field in that error.
-    target.container = Utils.findRequiredViewAsType(source, 2131296580, "field 'container'", LinearLayout.class);
-    target.departure = Utils.findRequiredViewAsType(source, 2131296581, "field 'departure'", TextView.class);
-    target.arrival = Utils.findRequiredViewAsType(source, 2131296578, "field 'arrival'", TextView.class);
-    target.from = Utils.findRequiredViewAsType(source, 2131296582, "field 'from'", TextView.class);
-    target.to = Utils.findRequiredViewAsType(source, 2131296584, "field 'to'", TextView.class);
-    target.info = Utils.findRequiredViewAsType(source, 2131296583, "field 'info'", TextView.class);
-    target.train = Utils.findRequiredViewAsType(source, 2131296585, "field 'train'", ImageView.class);
-    target.bus = Utils.findRequiredViewAsType(source, 2131296579, "field 'bus'", ImageView.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.item_combined_result_container, "field 'container'", LinearLayout.class);
+    target.departure = Utils.findRequiredViewAsType(source, R.id.item_combined_result_departure, "field 'departure'", TextView.class);
+    target.arrival = Utils.findRequiredViewAsType(source, R.id.item_combined_result_arrival, "field 'arrival'", TextView.class);
+    target.from = Utils.findRequiredViewAsType(source, R.id.item_combined_result_from, "field 'from'", TextView.class);
+    target.to = Utils.findRequiredViewAsType(source, R.id.item_combined_result_to, "field 'to'", TextView.class);
+    target.info = Utils.findRequiredViewAsType(source, R.id.item_combined_result_info, "field 'info'", TextView.class);
+    target.train = Utils.findRequiredViewAsType(source, R.id.item_combined_result_train, "field 'train'", ImageView.class);
+    target.bus = Utils.findRequiredViewAsType(source, R.id.item_combined_result_bus, "field 'bus'", ImageView.class);
   }
 
   @Override

@@ -6,12 +6,13 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.base.BaseViewHolder;
 
 public class FavoriteLabelHolder extends BaseViewHolder {
 
-    @BindView(2131296591) public ImageView icon;
-    @BindView(2131296592) public TextView text;
+    @BindView(R.id.item_favorite_label_icon) public ImageView icon;
+    @BindView(R.id.item_favorite_label_text) public TextView text;
 
     public FavoriteLabelHolder(View itemView) {
         super(itemView);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selnedex.telvira.R;
 
 /**
  * Fills the icon and text of a favorites section label and releases them in unbind.
@@ -16,8 +17,8 @@ public class FavoriteLabelHolder_ViewBinding<T extends FavoriteLabelHolder> impl
   public FavoriteLabelHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.icon = Utils.findRequiredViewAsType(source, 2131296591, "field 'icon'", ImageView.class);
-    target.text = Utils.findRequiredViewAsType(source, 2131296592, "field 'text'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.item_favorite_label_icon, "field 'icon'", ImageView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.item_favorite_label_text, "field 'text'", TextView.class);
   }
 
   @Override

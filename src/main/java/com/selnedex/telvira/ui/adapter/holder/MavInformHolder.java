@@ -6,13 +6,14 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.base.BaseViewHolder;
 
 public class MavInformHolder extends BaseViewHolder {
 
-    @BindView(2131296699) public LinearLayout container;
-    @BindView(2131296701) public TextView title;
-    @BindView(2131296700) public TextView date;
+    @BindView(R.id.mav_inform_container) public LinearLayout container;
+    @BindView(R.id.mav_inform_title) public TextView title;
+    @BindView(R.id.mav_inform_date) public TextView date;
 
     public MavInformHolder(View itemView) {
         super(itemView);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selnedex.telvira.R;
 
 /**
  * Fills the three MavInformHolder fields from the item view and releases them in unbind.
@@ -18,9 +19,9 @@ public class MavInformHolder_ViewBinding<T extends MavInformHolder> implements U
 
     // Throws if the id is absent from source or the view has another type. The quoted text names
     // the field.
-    target.container = Utils.findRequiredViewAsType(source, 2131296699, "field 'container'", LinearLayout.class);
-    target.title = Utils.findRequiredViewAsType(source, 2131296701, "field 'title'", TextView.class);
-    target.date = Utils.findRequiredViewAsType(source, 2131296700, "field 'date'", TextView.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.mav_inform_container, "field 'container'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.mav_inform_title, "field 'title'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.mav_inform_date, "field 'date'", TextView.class);
   }
 
   @Override

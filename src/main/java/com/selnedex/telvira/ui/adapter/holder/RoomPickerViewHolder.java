@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.base.BaseViewHolder;
 
 /**
@@ -14,9 +15,9 @@ import com.selnedex.telvira.base.BaseViewHolder;
  */
 public class RoomPickerViewHolder extends BaseViewHolder {
 
-    @BindView(2131296424) public LinearLayout container;
-    @BindView(2131296429) public TextView title;
-    @BindView(2131296428) public TextView snippet;
+    @BindView(R.id.community_picker_container) public LinearLayout container;
+    @BindView(R.id.community_picker_title) public TextView title;
+    @BindView(R.id.community_picker_snippet) public TextView snippet;
 
     public RoomPickerViewHolder(View itemView) {
         super(itemView);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selnedex.telvira.R;
 
 /**
  * Fills container, title and snippet from the item view and releases them in unbind.
@@ -17,9 +18,9 @@ public class RoomPickerViewHolder_ViewBinding<T extends RoomPickerViewHolder> im
     this.target = target;
 
     // A missing id or a view of the wrong type throws here, naming the field.
-    target.container = Utils.findRequiredViewAsType(source, 2131296424, "field 'container'", LinearLayout.class);
-    target.title = Utils.findRequiredViewAsType(source, 2131296429, "field 'title'", TextView.class);
-    target.snippet = Utils.findRequiredViewAsType(source, 2131296428, "field 'snippet'", TextView.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.community_picker_container, "field 'container'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.community_picker_title, "field 'title'", TextView.class);
+    target.snippet = Utils.findRequiredViewAsType(source, R.id.community_picker_snippet, "field 'snippet'", TextView.class);
   }
 
   @Override

@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.BindView;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.base.BaseViewHolder;
 import com.selnedex.telvira.ui.widget.AvatarImageView;
 
@@ -18,18 +19,18 @@ import com.selnedex.telvira.ui.widget.AvatarImageView;
  */
 public class RoomViewHolder extends BaseViewHolder {
 
-    @BindView(2131296827) public LinearLayout container;
+    @BindView(R.id.room_container) public LinearLayout container;
 
-    @BindView(2131296824) public AvatarImageView avatar;
-    @BindView(2131296825) public Space avatarSpace;
+    @BindView(R.id.room_avatar) public AvatarImageView avatar;
+    @BindView(R.id.room_avatar_space) public Space avatarSpace;
 
-    @BindView(2131296826) public CardView card;
-    @BindView(2131296840) public TextView user;
-    @BindView(2131296839) public TextView time;
-    @BindView(2131296828) public TextView message;
+    @BindView(R.id.room_card) public CardView card;
+    @BindView(R.id.room_user) public TextView user;
+    @BindView(R.id.room_time) public TextView time;
+    @BindView(R.id.room_message) public TextView message;
 
-    @BindView(2131296833) public AvatarImageView myAvatar;
-    @BindView(2131296834) public Space myAvatarSpace;
+    @BindView(R.id.room_my_avatar) public AvatarImageView myAvatar;
+    @BindView(R.id.room_my_avatar_space) public Space myAvatarSpace;
 
     public RoomViewHolder(View itemView) {
         super(itemView);

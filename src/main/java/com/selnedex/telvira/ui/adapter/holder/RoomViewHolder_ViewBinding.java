@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.ui.widget.AvatarImageView;
 
 /**
@@ -21,19 +22,19 @@ public class RoomViewHolder_ViewBinding<T extends RoomViewHolder> implements Unb
   public RoomViewHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.container = Utils.findRequiredViewAsType(source, 2131296827, "field 'container'", LinearLayout.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.room_container, "field 'container'", LinearLayout.class);
     // The view at this id must be an AvatarImageView or a subclass; a plain ImageView fails the
     // type check.
-    target.avatar = Utils.findRequiredViewAsType(source, 2131296824, "field 'avatar'", AvatarImageView.class);
-    target.avatarSpace = Utils.findRequiredViewAsType(source, 2131296825, "field 'avatarSpace'", Space.class);
-    target.card = Utils.findRequiredViewAsType(source, 2131296826, "field 'card'", CardView.class);
-    target.user = Utils.findRequiredViewAsType(source, 2131296840, "field 'user'", TextView.class);
-    target.time = Utils.findRequiredViewAsType(source, 2131296839, "field 'time'", TextView.class);
-    target.message = Utils.findRequiredViewAsType(source, 2131296828, "field 'message'", TextView.class);
-    target.myAvatar = Utils.findRequiredViewAsType(source, 2131296833, "field 'myAvatar'", AvatarImageView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.room_avatar, "field 'avatar'", AvatarImageView.class);
+    target.avatarSpace = Utils.findRequiredViewAsType(source, R.id.room_avatar_space, "field 'avatarSpace'", Space.class);
+    target.card = Utils.findRequiredViewAsType(source, R.id.room_card, "field 'card'", CardView.class);
+    target.user = Utils.findRequiredViewAsType(source, R.id.room_user, "field 'user'", TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.room_time, "field 'time'", TextView.class);
+    target.message = Utils.findRequiredViewAsType(source, R.id.room_message, "field 'message'", TextView.class);
+    target.myAvatar = Utils.findRequiredViewAsType(source, R.id.room_my_avatar, "field 'myAvatar'", AvatarImageView.class);
     // The order of lookups does not matter; each one is independent and fails alone if its id or
     // type is wrong.
-    target.myAvatarSpace = Utils.findRequiredViewAsType(source, 2131296834, "field 'myAvatarSpace'", Space.class);
+    target.myAvatarSpace = Utils.findRequiredViewAsType(source, R.id.room_my_avatar_space, "field 'myAvatarSpace'", Space.class);
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.base.BaseViewHolder;
 
 /**
@@ -14,15 +15,15 @@ import com.selnedex.telvira.base.BaseViewHolder;
  */
 public class StationResultViewHolder extends BaseViewHolder {
 
-    @BindView(2131296602) public LinearLayout container;
-    @BindView(2131296606) public TextView havaria;
-    @BindView(2131296603) public TextView dep;
-    @BindView(2131296600) public TextView arr;
-    @BindView(2131296604) public TextView depReal;
-    @BindView(2131296601) public TextView arrReal;
-    @BindView(2131296607) public TextView name;
-    @BindView(2131296605) public TextView from;
-    @BindView(2131296608) public TextView to;
+    @BindView(R.id.item_station_result_container) public LinearLayout container;
+    @BindView(R.id.item_station_result_havaria) public TextView havaria;
+    @BindView(R.id.item_station_result_departure) public TextView dep;
+    @BindView(R.id.item_station_result_arrival) public TextView arr;
+    @BindView(R.id.item_station_result_departure_real) public TextView depReal;
+    @BindView(R.id.item_station_result_arrival_real) public TextView arrReal;
+    @BindView(R.id.item_station_result_name) public TextView name;
+    @BindView(R.id.item_station_result_from) public TextView from;
+    @BindView(R.id.item_station_result_to) public TextView to;
 
     public StationResultViewHolder(View itemView) {
         super(itemView);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selnedex.telvira.R;
 
 /**
  * Fills the nine StationResultViewHolder fields from the item view and releases them in unbind.
@@ -18,15 +19,15 @@ public class StationResultViewHolder_ViewBinding<T extends StationResultViewHold
 
     // Throws if an id is absent from source or the view has another type. The quoted text names
     // the field.
-    target.container = Utils.findRequiredViewAsType(source, 2131296602, "field 'container'", LinearLayout.class);
-    target.havaria = Utils.findRequiredViewAsType(source, 2131296606, "field 'havaria'", TextView.class);
-    target.dep = Utils.findRequiredViewAsType(source, 2131296603, "field 'dep'", TextView.class);
-    target.arr = Utils.findRequiredViewAsType(source, 2131296600, "field 'arr'", TextView.class);
-    target.depReal = Utils.findRequiredViewAsType(source, 2131296604, "field 'depReal'", TextView.class);
-    target.arrReal = Utils.findRequiredViewAsType(source, 2131296601, "field 'arrReal'", TextView.class);
-    target.name = Utils.findRequiredViewAsType(source, 2131296607, "field 'name'", TextView.class);
-    target.from = Utils.findRequiredViewAsType(source, 2131296605, "field 'from'", TextView.class);
-    target.to = Utils.findRequiredViewAsType(source, 2131296608, "field 'to'", TextView.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.item_station_result_container, "field 'container'", LinearLayout.class);
+    target.havaria = Utils.findRequiredViewAsType(source, R.id.item_station_result_havaria, "field 'havaria'", TextView.class);
+    target.dep = Utils.findRequiredViewAsType(source, R.id.item_station_result_departure, "field 'dep'", TextView.class);
+    target.arr = Utils.findRequiredViewAsType(source, R.id.item_station_result_arrival, "field 'arr'", TextView.class);
+    target.depReal = Utils.findRequiredViewAsType(source, R.id.item_station_result_departure_real, "field 'depReal'", TextView.class);
+    target.arrReal = Utils.findRequiredViewAsType(source, R.id.item_station_result_arrival_real, "field 'arrReal'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.item_station_result_name, "field 'name'", TextView.class);
+    target.from = Utils.findRequiredViewAsType(source, R.id.item_station_result_from, "field 'from'", TextView.class);
+    target.to = Utils.findRequiredViewAsType(source, R.id.item_station_result_to, "field 'to'", TextView.class);
   }
 
   @Override

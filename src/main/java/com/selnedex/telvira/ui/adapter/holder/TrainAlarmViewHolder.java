@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.base.BaseViewHolder;
 
 /**
@@ -13,9 +14,9 @@ import com.selnedex.telvira.base.BaseViewHolder;
  */
 public class TrainAlarmViewHolder extends BaseViewHolder {
 
-    @BindView(2131296550) public TextView name;
-    @BindView(2131296548) public TextView date;
-    @BindView(2131296549) public ImageView delete;
+    @BindView(R.id.item_alarm_name) public TextView name;
+    @BindView(R.id.item_alarm_date) public TextView date;
+    @BindView(R.id.item_alarm_delete) public ImageView delete;
 
     public TrainAlarmViewHolder(View itemView) {
         super(itemView);

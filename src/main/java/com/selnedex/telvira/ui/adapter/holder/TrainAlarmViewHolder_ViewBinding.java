@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selnedex.telvira.R;
 
 /**
  * Fills name, date and delete from the item view and releases them in unbind.
@@ -17,9 +18,9 @@ public class TrainAlarmViewHolder_ViewBinding<T extends TrainAlarmViewHolder> im
     this.target = target;
 
     // Throws if the id is missing or the view has another type, naming the field.
-    target.name = Utils.findRequiredViewAsType(source, 2131296550, "field 'name'", TextView.class);
-    target.date = Utils.findRequiredViewAsType(source, 2131296548, "field 'date'", TextView.class);
-    target.delete = Utils.findRequiredViewAsType(source, 2131296549, "field 'delete'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.item_alarm_name, "field 'name'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.item_alarm_date, "field 'date'", TextView.class);
+    target.delete = Utils.findRequiredViewAsType(source, R.id.item_alarm_delete, "field 'delete'", ImageView.class);
   }
 
   @Override

@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.BindView;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.base.BaseViewHolder;
 
 /**
@@ -16,12 +17,12 @@ import com.selnedex.telvira.base.BaseViewHolder;
  */
 public class TrainDetailViewHolder extends BaseViewHolder {
 
-    @BindView(2131296619) public CardView cardView;
-    @BindView(2131296613) public TextView havaria;
-    @BindView(2131296615) public TextView name;
-    @BindView(2131296614) public ImageButton overflow;
-    @BindView(2131296616) public LinearLayout servicesContainer;
-    @BindView(2131296618) public LinearLayout stationsContainer;
+    @BindView(R.id.item_train_details_cardview) public CardView cardView;
+    @BindView(R.id.item_train_detail_havaria) public TextView havaria;
+    @BindView(R.id.item_train_detail_name) public TextView name;
+    @BindView(R.id.item_train_detail_more) public ImageButton overflow;
+    @BindView(R.id.item_train_detail_services_container) public LinearLayout servicesContainer;
+    @BindView(R.id.item_train_detail_stations_container) public LinearLayout stationsContainer;
 
 
     public TrainDetailViewHolder(View itemView) {

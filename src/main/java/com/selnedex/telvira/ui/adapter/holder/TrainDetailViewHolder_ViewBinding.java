@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selnedex.telvira.R;
 
 /**
  * Fills the six TrainDetailViewHolder fields from the item view and releases them in unbind.
@@ -21,12 +22,12 @@ public class TrainDetailViewHolder_ViewBinding<T extends TrainDetailViewHolder> 
 
     // The cardView id must resolve to a CardView, and overflow to an ImageButton, or the lookup
     // throws.
-    target.cardView = Utils.findRequiredViewAsType(source, 2131296619, "field 'cardView'", CardView.class);
-    target.havaria = Utils.findRequiredViewAsType(source, 2131296613, "field 'havaria'", TextView.class);
-    target.name = Utils.findRequiredViewAsType(source, 2131296615, "field 'name'", TextView.class);
-    target.overflow = Utils.findRequiredViewAsType(source, 2131296614, "field 'overflow'", ImageButton.class);
-    target.servicesContainer = Utils.findRequiredViewAsType(source, 2131296616, "field 'servicesContainer'", LinearLayout.class);
-    target.stationsContainer = Utils.findRequiredViewAsType(source, 2131296618, "field 'stationsContainer'", LinearLayout.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.item_train_details_cardview, "field 'cardView'", CardView.class);
+    target.havaria = Utils.findRequiredViewAsType(source, R.id.item_train_detail_havaria, "field 'havaria'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.item_train_detail_name, "field 'name'", TextView.class);
+    target.overflow = Utils.findRequiredViewAsType(source, R.id.item_train_detail_more, "field 'overflow'", ImageButton.class);
+    target.servicesContainer = Utils.findRequiredViewAsType(source, R.id.item_train_detail_services_container, "field 'servicesContainer'", LinearLayout.class);
+    target.stationsContainer = Utils.findRequiredViewAsType(source, R.id.item_train_detail_stations_container, "field 'stationsContainer'", LinearLayout.class);
   }
 
   @Override

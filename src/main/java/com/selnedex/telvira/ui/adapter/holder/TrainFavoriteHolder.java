@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.BindView;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.base.BaseViewHolder;
 
 /**
@@ -17,17 +18,17 @@ import com.selnedex.telvira.base.BaseViewHolder;
  */
 public class TrainFavoriteHolder extends BaseViewHolder {
 
-    @BindView(2131296588) public CardView cardView;
-    @BindView(2131296590) public TextView fromTo;
-    @BindView(2131296595) public TextView via;
-    @BindView(2131296589) public TextView dateDiscount;
-    @BindView(2131296593) public LinearLayout optionsContainer;
-    @BindView(2131296596) public SwitchCompat withoutExtraFee;
-    @BindView(2131296598) public SwitchCompat withoutTransfer;
-    @BindView(2131296594) public SwitchCompat overCentralStation;
-    @BindView(2131296597) public SwitchCompat withoutLocalTransfer;
-    @BindView(2131296586) public SwitchCompat bicycle;
-    @BindView(2131296587) public SwitchCompat bpcard;
+    @BindView(R.id.item_favorite_cardview) public CardView cardView;
+    @BindView(R.id.item_favorite_from_to) public TextView fromTo;
+    @BindView(R.id.item_favorite_via) public TextView via;
+    @BindView(R.id.item_favorite_date_discount) public TextView dateDiscount;
+    @BindView(R.id.item_favorite_options_container) public LinearLayout optionsContainer;
+    @BindView(R.id.item_favorite_without_extra_fee) public SwitchCompat withoutExtraFee;
+    @BindView(R.id.item_favorite_without_transfer) public SwitchCompat withoutTransfer;
+    @BindView(R.id.item_favorite_over_central_station) public SwitchCompat overCentralStation;
+    @BindView(R.id.item_favorite_without_local_transport) public SwitchCompat withoutLocalTransfer;
+    @BindView(R.id.item_favorite_bicycle) public SwitchCompat bicycle;
+    @BindView(R.id.item_favorite_bpcard) public SwitchCompat bpcard;
 
     public TrainFavoriteHolder(View itemView) {
         super(itemView);

@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selnedex.telvira.R;
 
 /**
  * Fills the eleven TrainFavoriteHolder fields from the item view and releases them in unbind.
@@ -21,18 +22,18 @@ public class TrainFavoriteHolder_ViewBinding<T extends TrainFavoriteHolder> impl
 
     // Lookups run in a different order from the holder's field declarations. This is harmless,
     // since each assignment depends only on its own id and type.
-    target.cardView = Utils.findRequiredViewAsType(source, 2131296588, "field 'cardView'", CardView.class);
-    target.fromTo = Utils.findRequiredViewAsType(source, 2131296590, "field 'fromTo'", TextView.class);
-    target.via = Utils.findRequiredViewAsType(source, 2131296595, "field 'via'", TextView.class);
-    target.dateDiscount = Utils.findRequiredViewAsType(source, 2131296589, "field 'dateDiscount'", TextView.class);
-    target.optionsContainer = Utils.findRequiredViewAsType(source, 2131296593, "field 'optionsContainer'", LinearLayout.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.item_favorite_cardview, "field 'cardView'", CardView.class);
+    target.fromTo = Utils.findRequiredViewAsType(source, R.id.item_favorite_from_to, "field 'fromTo'", TextView.class);
+    target.via = Utils.findRequiredViewAsType(source, R.id.item_favorite_via, "field 'via'", TextView.class);
+    target.dateDiscount = Utils.findRequiredViewAsType(source, R.id.item_favorite_date_discount, "field 'dateDiscount'", TextView.class);
+    target.optionsContainer = Utils.findRequiredViewAsType(source, R.id.item_favorite_options_container, "field 'optionsContainer'", LinearLayout.class);
     // Each switch id must resolve to a SwitchCompat, or the lookup throws and names the field.
-    target.withoutExtraFee = Utils.findRequiredViewAsType(source, 2131296596, "field 'withoutExtraFee'", SwitchCompat.class);
-    target.withoutTransfer = Utils.findRequiredViewAsType(source, 2131296598, "field 'withoutTransfer'", SwitchCompat.class);
-    target.bicycle = Utils.findRequiredViewAsType(source, 2131296586, "field 'bicycle'", SwitchCompat.class);
-    target.bpcard = Utils.findRequiredViewAsType(source, 2131296587, "field 'bpcard'", SwitchCompat.class);
-    target.withoutLocalTransfer = Utils.findRequiredViewAsType(source, 2131296597, "field 'withoutLocalTransfer'", SwitchCompat.class);
-    target.overCentralStation = Utils.findRequiredViewAsType(source, 2131296594, "field 'overCentralStation'", SwitchCompat.class);
+    target.withoutExtraFee = Utils.findRequiredViewAsType(source, R.id.item_favorite_without_extra_fee, "field 'withoutExtraFee'", SwitchCompat.class);
+    target.withoutTransfer = Utils.findRequiredViewAsType(source, R.id.item_favorite_without_transfer, "field 'withoutTransfer'", SwitchCompat.class);
+    target.bicycle = Utils.findRequiredViewAsType(source, R.id.item_favorite_bicycle, "field 'bicycle'", SwitchCompat.class);
+    target.bpcard = Utils.findRequiredViewAsType(source, R.id.item_favorite_bpcard, "field 'bpcard'", SwitchCompat.class);
+    target.withoutLocalTransfer = Utils.findRequiredViewAsType(source, R.id.item_favorite_without_local_transport, "field 'withoutLocalTransfer'", SwitchCompat.class);
+    target.overCentralStation = Utils.findRequiredViewAsType(source, R.id.item_favorite_over_central_station, "field 'overCentralStation'", SwitchCompat.class);
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.base.BaseViewHolder;
 
 /**
@@ -14,14 +15,14 @@ import com.selnedex.telvira.base.BaseViewHolder;
  */
 public class TrainResultViewHolder extends BaseViewHolder {
 
-    @BindView(2131296622) public LinearLayout container;
-    @BindView(2131296625) public TextView departure;
-    @BindView(2131296621) public TextView arrival;
-    @BindView(2131296626) public TextView station;
-    @BindView(2131296627) public TextView transfer;
-    @BindView(2131296623) public TextView delay;
-    @BindView(2131296620) public TextView actualArrival;
-    @BindView(2131296624) public View delayColor;
+    @BindView(R.id.item_train_result_container) public LinearLayout container;
+    @BindView(R.id.item_train_result_departure) public TextView departure;
+    @BindView(R.id.item_train_result_arrival) public TextView arrival;
+    @BindView(R.id.item_train_result_station) public TextView station;
+    @BindView(R.id.item_train_result_transfer) public TextView transfer;
+    @BindView(R.id.item_train_result_delay) public TextView delay;
+    @BindView(R.id.item_train_result_actual_arrival) public TextView actualArrival;
+    @BindView(R.id.item_train_result_delay_color) public View delayColor;
 
     public TrainResultViewHolder(View itemView) {
         super(itemView);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selnedex.telvira.R;
 
 /**
  * Fills the eight TrainResultViewHolder fields from the item view and releases them in unbind.
@@ -17,15 +18,15 @@ public class TrainResultViewHolder_ViewBinding<T extends TrainResultViewHolder> 
     this.target = target;
 
     // Typed lookups throw if the id is missing or the view has another type.
-    target.container = Utils.findRequiredViewAsType(source, 2131296622, "field 'container'", LinearLayout.class);
-    target.departure = Utils.findRequiredViewAsType(source, 2131296625, "field 'departure'", TextView.class);
-    target.arrival = Utils.findRequiredViewAsType(source, 2131296621, "field 'arrival'", TextView.class);
-    target.station = Utils.findRequiredViewAsType(source, 2131296626, "field 'station'", TextView.class);
-    target.transfer = Utils.findRequiredViewAsType(source, 2131296627, "field 'transfer'", TextView.class);
-    target.delay = Utils.findRequiredViewAsType(source, 2131296623, "field 'delay'", TextView.class);
-    target.actualArrival = Utils.findRequiredViewAsType(source, 2131296620, "field 'actualArrival'", TextView.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.item_train_result_container, "field 'container'", LinearLayout.class);
+    target.departure = Utils.findRequiredViewAsType(source, R.id.item_train_result_departure, "field 'departure'", TextView.class);
+    target.arrival = Utils.findRequiredViewAsType(source, R.id.item_train_result_arrival, "field 'arrival'", TextView.class);
+    target.station = Utils.findRequiredViewAsType(source, R.id.item_train_result_station, "field 'station'", TextView.class);
+    target.transfer = Utils.findRequiredViewAsType(source, R.id.item_train_result_transfer, "field 'transfer'", TextView.class);
+    target.delay = Utils.findRequiredViewAsType(source, R.id.item_train_result_delay, "field 'delay'", TextView.class);
+    target.actualArrival = Utils.findRequiredViewAsType(source, R.id.item_train_result_actual_arrival, "field 'actualArrival'", TextView.class);
     // No type check here, because the field is a plain View; only a missing id throws.
-    target.delayColor = Utils.findRequiredView(source, 2131296624, "field 'delayColor'");
+    target.delayColor = Utils.findRequiredView(source, R.id.item_train_result_delay_color, "field 'delayColor'");
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.selnedex.telvira.R;
 import com.selnedex.telvira.base.BaseViewHolder;
 
 /**
@@ -14,15 +15,15 @@ import com.selnedex.telvira.base.BaseViewHolder;
  */
 public class TrainTimeTableViewHolder extends BaseViewHolder {
 
-    @BindView(2131296632) public LinearLayout container;
-    @BindView(2131296629) public TextView actArr;
-    @BindView(2131296630) public TextView actDep;
-    @BindView(2131296631) public TextView arr;
-    @BindView(2131296635) public TextView dep;
-    @BindView(2131296633) public View lateArrColor;
-    @BindView(2131296634) public View lateDepColor;
-    @BindView(2131296636) public TextView info;
-    @BindView(2131296637) public TextView station;
+    @BindView(R.id.item_train_time_table_container) public LinearLayout container;
+    @BindView(R.id.item_train_time_table_act_arr) public TextView actArr;
+    @BindView(R.id.item_train_time_table_act_dep) public TextView actDep;
+    @BindView(R.id.item_train_time_table_arr) public TextView arr;
+    @BindView(R.id.item_train_time_table_dep) public TextView dep;
+    @BindView(R.id.item_train_time_table_delay_arr_color) public View lateArrColor;
+    @BindView(R.id.item_train_time_table_delay_dep_color) public View lateDepColor;
+    @BindView(R.id.item_train_time_table_info) public TextView info;
+    @BindView(R.id.item_train_time_table_station) public TextView station;
 
     public TrainTimeTableViewHolder(View itemView) {
         super(itemView);
