@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 8: alarms are set, listed, deleted, fire as a notification and survive a reboot. */
+/** Job: alarms are set, listed, deleted, fire as a notification and survive a reboot. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmsTest {
 

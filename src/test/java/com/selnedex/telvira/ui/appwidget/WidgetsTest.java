@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** Issue 10: the list widget and the quick widget, with the store unpaid and paid. */
+/** Job: the list widget and the quick widget, with the store unpaid and paid. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
 

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7: favourites saved from the result screens, listed, and acted on from their dialog. */
+/** Job: favourites saved from the result screens, listed, and acted on from their dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 2: a connection's legs, from a row of the result list. */
+/** Job: a connection's legs, from a row of the result list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.selnedex.telvira.core.service.datetime", qualifiers = "w360dp-h480dp")
 public class TrainDetailTest {

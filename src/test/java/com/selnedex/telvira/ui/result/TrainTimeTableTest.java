@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 3: a train's stops and its small map, from a leg of the detail screen. */
+/** Job: a train's stops and its small map, from a leg of the detail screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.selnedex.telvira.core.service.datetime", qualifiers = "w360dp-h480dp")
 public class TrainTimeTableTest {

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowViewRootImpl;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** Issue 7: the stations searched before are offered again; home/work quick searches. */
+/** Job: the stations searched before are offered again; home/work quick searches. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickSearchAndHistoryTest {
 

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.server.TimetableServer;
 
 /**
- * Job 1: the train search form on the home screen's train tab, then the result list. The app's
+ * Job: the train search form on the home screen's train tab, then the result list. The app's
  * clock (DateService reads it through TimeProvider) and the server's are set to one moment.
  */
 @RunWith(RobolectricTestRunner.class)
