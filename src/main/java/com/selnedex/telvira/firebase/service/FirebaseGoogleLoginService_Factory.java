@@ -17,7 +17,7 @@ public final class FirebaseGoogleLoginService_Factory implements Provider<Fireba
 
     @Override
     public FirebaseGoogleLoginService get() {
-        return newInstance((FirebaseAuth) this.authProvider.get());
+        return newInstance(this.authProvider.get());
     }
 
     public static FirebaseGoogleLoginService_Factory create(Provider<FirebaseAuth> authProvider) {

@@ -22,7 +22,7 @@ public class FirebaseUserService {
 
     public User getActiveUser() {
         String user = this.preferences.getString(FIREBASE_USER, null);
-        return (User) this.gson.fromJson(user, User.class);
+        return this.gson.fromJson(user, User.class);
     }
 
     public boolean isLoggedIn() {

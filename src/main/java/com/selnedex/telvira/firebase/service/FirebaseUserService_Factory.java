@@ -21,7 +21,7 @@ public final class FirebaseUserService_Factory implements Provider<FirebaseUserS
 
     @Override
     public FirebaseUserService get() {
-        return newInstance((Gson) this.gsonProvider.get(), (SharedPreferences) this.preferencesProvider.get());
+        return newInstance(this.gsonProvider.get(), this.preferencesProvider.get());
     }
 
     public static FirebaseUserService_Factory create(Provider<Gson> gsonProvider, Provider<SharedPreferences> preferencesProvider) {

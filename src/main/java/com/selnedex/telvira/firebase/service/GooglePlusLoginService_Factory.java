@@ -19,7 +19,7 @@ public final class GooglePlusLoginService_Factory implements Provider<GooglePlus
 
     @Override
     public GooglePlusLoginService get() {
-        return newInstance((GoogleSignInOptions) this.signInOptionsProvider.get(), this.firebaseGoogleLoginServiceProvider.get());
+        return newInstance(this.signInOptionsProvider.get(), this.firebaseGoogleLoginServiceProvider.get());
     }
 
     public static GooglePlusLoginService_Factory create(Provider<GoogleSignInOptions> signInOptionsProvider, Provider<FirebaseGoogleLoginService> firebaseGoogleLoginServiceProvider) {

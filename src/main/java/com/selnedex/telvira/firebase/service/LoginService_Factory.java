@@ -17,7 +17,7 @@ public final class LoginService_Factory implements Provider<LoginService> {
 
     @Override
     public LoginService get() {
-        return newInstance(this.googlePlusLoginServiceProvider.get(), (FirebaseUserService) this.firebaseUserServiceProvider.get());
+        return newInstance(this.googlePlusLoginServiceProvider.get(), this.firebaseUserServiceProvider.get());
     }
 
     public static LoginService_Factory create(Provider<GooglePlusLoginService> googlePlusLoginServiceProvider, Provider<FirebaseUserService> firebaseUserServiceProvider) {

@@ -122,7 +122,7 @@ public class RoomListenerService {
      * clears room, so initialListener will not attach valueListener.
      */
     private void extractMessages(DataSnapshot dataSnapshot) {
-        Room value = (Room) dataSnapshot.getValue(Room.class);
+        Room value = dataSnapshot.getValue(Room.class);
         if (this.listener != null) {
             this.listener.onMessagesReceived(value == null ? null : convertMessages(value));
         } else {

@@ -18,7 +18,7 @@ public final class RoomListenerService_Factory implements Provider<RoomListenerS
 
     @Override
     public RoomListenerService get() {
-        return newInstance((FirebaseUserService) this.firebaseUserServiceProvider.get(), (DatabaseReference) this.rootProvider.get());
+        return newInstance(this.firebaseUserServiceProvider.get(), this.rootProvider.get());
     }
 
     public static RoomListenerService_Factory create(Provider<FirebaseUserService> firebaseUserServiceProvider, Provider<DatabaseReference> rootProvider) {

@@ -89,7 +89,7 @@ public class AlarmService {
     }
 
     private Alarm fromJson(String json) {
-        return (Alarm) gson.fromJson(json, Alarm.class);
+        return gson.fromJson(json, Alarm.class);
     }
 
     /**

@@ -19,7 +19,7 @@ public class ListWidgetSettingsService {
 
 
 	private ListWidgetSettings fromJson(String json) {
-		return (ListWidgetSettings) gson.fromJson(json, ListWidgetSettings.class);
+		return gson.fromJson(json, ListWidgetSettings.class);
 	}
 
 

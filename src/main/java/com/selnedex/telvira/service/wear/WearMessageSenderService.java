@@ -116,7 +116,7 @@ public class WearMessageSenderService extends BaseIntentService {
 
     private void sendMessageToWearClients(String action, String message) {
         //first get all the nodes
-        List<Node> nodes = ((NodeApi.GetConnectedNodesResult) Wearable.NodeApi.getConnectedNodes(apiClient).await()).getNodes();
+        List<Node> nodes = Wearable.NodeApi.getConnectedNodes(apiClient).await().getNodes();
         // With no connected nodes the loop does nothing and no error is raised.
         for (Node node : nodes) {
             //Send the message now

@@ -34,7 +34,6 @@ import com.selnedex.telvira.ui.chat.RoomActivity;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -72,13 +71,13 @@ public class MapFragment extends BaseFragment {
     private ScheduledExecutorService scheduledExecutorService;
     private String trainNumber;
     private final Callback<List<MapItem>> callback = new Callback<List<MapItem>>() {
-        @Override // retrofit2.Callback
+        @Override
         public void onFailure(Call<List<MapItem>> call, Throwable throwable) {
             // A null throwable is reported as "unknown error" rather than failing on toString().
             MapFragment.this.analyticsService.mapError(throwable == null ? "unknown error" : throwable.toString());
         }
 
-        @Override // retrofit2.Callback
+        @Override
         public void onResponse(Call<List<MapItem>> call, Response<List<MapItem>> response) {
             MapFragment.this.setupTitle();
             // body() may be null, and fillMap then only clears the map.
@@ -86,16 +85,16 @@ public class MapFragment extends BaseFragment {
         }
     };
     private final GoogleMap.OnInfoWindowClickListener infoWindowClickListener = new GoogleMap.OnInfoWindowClickListener() {
-        @Override // com.google.android.gms.maps.GoogleMap.OnInfoWindowClickListener
+        @Override
         public void onInfoWindowClick(Marker marker) {
-            MapItem mapItem = (MapItem) MapFragment.MARKER_CACHE.get(marker);
+            MapItem mapItem = MapFragment.MARKER_CACHE.get(marker);
             if (mapItem != null) {
                 RoomActivity.fromMapItem(MapFragment.this.getContext(), mapItem);
             }
         }
     };
     private final OnMapReadyCallback mapReadyCallback = new OnMapReadyCallback() {
-        @Override // com.google.android.gms.maps.OnMapReadyCallback
+        @Override
         public void onMapReady(GoogleMap googleMap) {
             MapFragment mapFragment = MapFragment.this;
             mapFragment.mapStyleService.setDefaultGoogleMapStyle(mapFragment.getContext(), googleMap);
@@ -123,10 +122,8 @@ public class MapFragment extends BaseFragment {
             // Only the selected train's own item moves the camera, so the view follows that train
             // on every refresh.
             if (!TextUtils.isEmpty(trainNumber) && TextUtils.equals(mapItem.train_number, trainNumber)) {
-                double d = mapItem.lat;
-                double d2 = mapItem.lon;
                 float zoom = googleMap.getCameraPosition().zoom;
-                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(d, d2), zoom));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(mapItem.lat, mapItem.lon), zoom));
                 marker.showInfoWindow();
             }
         }
@@ -166,13 +163,12 @@ public class MapFragment extends BaseFragment {
      * goes out at once. After that, each run starts 15 s after the previous run returns.
      */
     private void scheduleQuery() {
-        ScheduledExecutorService scheduledExecutorService = this.scheduledExecutorService;
-        if (scheduledExecutorService != null) {
-            scheduledExecutorService.shutdownNow();
+        if (this.scheduledExecutorService != null) {
+            this.scheduledExecutorService.shutdownNow();
         }
         this.scheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
         this.scheduledExecutorService.scheduleWithFixedDelay(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 MapFragment.this.analyticsService.mapRequested(MapFragment.this.trainNumber);
                 MapFragment.this.api.getAllTrainMap(MapFragment.this.callback);
@@ -211,24 +207,24 @@ public class MapFragment extends BaseFragment {
     }
 
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup parent, Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_map, parent, false);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onDestroy() {
         this.mapView.onDestroy();
         super.onDestroy();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onLowMemory() {
         super.onLowMemory();
         this.mapView.onLowMemory();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onPause() {
         LocationService.stop(getContext());
         // Polling stops while paused. onResume restarts it, or onMapReady does if the map was not
@@ -240,7 +236,7 @@ public class MapFragment extends BaseFragment {
         super.onPause();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onResume() {
         super.onResume();
         LocationService.start(getContext());
@@ -252,7 +248,7 @@ public class MapFragment extends BaseFragment {
         enableLocation();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
         this.mapView.onSaveInstanceState(bundle);

@@ -51,7 +51,7 @@ public final class MapFragment_MembersInjector implements MembersInjector<MapFra
         return new MapFragment_MembersInjector(eventHelperProvider, adHelperProvider, apiProvider, mapHelperProvider, dateServiceProvider, permissionServiceProvider, analyticsServiceProvider, settingsServiceProvider, mapStyleServiceProvider);
     }
 
-    @Override // dagger.MembersInjector
+    @Override
     public void injectMembers(MapFragment instance) {
         BaseFragment_MembersInjector.injectEventHelper(instance, this.eventHelperProvider.get());
         BaseFragment_MembersInjector.injectAdHelper(instance, this.adHelperProvider.get());

@@ -15,11 +15,11 @@ public class AboutActivity_ViewBinding<T extends AboutActivity> extends BaseActi
         super(target, source);
         // findRequiredViewAsType throws if activity_about lacks the id or the view has another
         // type. The quoted field name appears in that message.
-        target.developer = (CardView) Utils.findRequiredViewAsType(source, R.id.developer, "field 'developer'", CardView.class);
-        target.server = (CardView) Utils.findRequiredViewAsType(source, R.id.server, "field 'server'", CardView.class);
-        target.logo = (CardView) Utils.findRequiredViewAsType(source, R.id.logo, "field 'logo'", CardView.class);
-        target.version = (TextView) Utils.findRequiredViewAsType(source, R.id.version, "field 'version'", TextView.class);
-        target.pro = (TextView) Utils.findRequiredViewAsType(source, R.id.pro, "field 'pro'", TextView.class);
+        target.developer = Utils.findRequiredViewAsType(source, R.id.developer, "field 'developer'", CardView.class);
+        target.server = Utils.findRequiredViewAsType(source, R.id.server, "field 'server'", CardView.class);
+        target.logo = Utils.findRequiredViewAsType(source, R.id.logo, "field 'logo'", CardView.class);
+        target.version = Utils.findRequiredViewAsType(source, R.id.version, "field 'version'", TextView.class);
+        target.pro = Utils.findRequiredViewAsType(source, R.id.pro, "field 'pro'", TextView.class);
     }
 
     @Override

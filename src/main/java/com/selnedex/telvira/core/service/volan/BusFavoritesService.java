@@ -133,7 +133,7 @@ public class BusFavoritesService {
     }
 
     private BusFavorite fromJson(String json) {
-        return (BusFavorite) gson.fromJson(json, BusFavorite.class);
+        return gson.fromJson(json, BusFavorite.class);
     }
 
     /**
