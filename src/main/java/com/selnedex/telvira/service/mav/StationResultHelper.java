@@ -39,8 +39,8 @@ public class StationResultHelper {
      * Removes newline, carriage return and tab characters, so "IC\n 12" becomes "IC 12". Null or
      * empty input comes back unchanged.
      */
-    private String strip(String str) {
-        return !TextUtils.isEmpty(str) ? str.replace("\n", "").replace("\r", "").replace("\t", "") : str;
+    private String strip(String text) {
+        return !TextUtils.isEmpty(text) ? text.replace("\n", "").replace("\r", "").replace("\t", "") : text;
     }
 
     public String getArr(StationSearchInfo stationSearchInfo) {
@@ -80,10 +80,9 @@ public class StationResultHelper {
      * without info it returns null.
      */
     public String getHavariaText(StationSearchInfo stationSearchInfo) {
-        TrainInfo currentInfo;
         TrainInfo trainInfo = stationSearchInfo.info;
-        String str = trainInfo != null ? trainInfo.havaria_reason : null;
-        return (!TextUtils.isEmpty(str) || (currentInfo = stationSearchInfo.info) == null) ? str : currentInfo.delay_info;
+        String havariaReason = trainInfo != null ? trainInfo.havaria_reason : null;
+        return (!TextUtils.isEmpty(havariaReason) || trainInfo == null) ? havariaReason : trainInfo.delay_info;
     }
 
     /**
@@ -161,17 +160,17 @@ public class StationResultHelper {
      */
     public StationSearchSplit splitStationInfo(StationSearchInfo stationSearchInfo) {
         StationSearchSplit stationSearchSplit = new StationSearchSplit();
-        String str = stationSearchInfo.line;
-        if (!TextUtils.isEmpty(str) && str.contains(LINE_SPLITTER)) {
-            String trim = str.trim();
-            if (trim.startsWith(LINE_SPLITTER)) {
+        String line = stationSearchInfo.line;
+        if (!TextUtils.isEmpty(line) && line.contains(LINE_SPLITTER)) {
+            String trimmedLine = line.trim();
+            if (trimmedLine.startsWith(LINE_SPLITTER)) {
                 stationSearchSplit.from = null;
-                stationSearchSplit.to = trim.replace(LINE_SPLITTER, "").trim();
-            } else if (trim.endsWith(LINE_SPLITTER)) {
-                stationSearchSplit.from = trim.replace(LINE_SPLITTER, "").trim();
+                stationSearchSplit.to = trimmedLine.replace(LINE_SPLITTER, "").trim();
+            } else if (trimmedLine.endsWith(LINE_SPLITTER)) {
+                stationSearchSplit.from = trimmedLine.replace(LINE_SPLITTER, "").trim();
                 stationSearchSplit.to = null;
             } else {
-                String[] parts = trim.split(LINE_SPLITTER);
+                String[] parts = trimmedLine.split(LINE_SPLITTER);
                 stationSearchSplit.from = parts[0];
                 stationSearchSplit.to = parts[1];
             }

@@ -27,25 +27,25 @@ public class TrainColorHelper {
      * each is lowercased and checked for "ic" or "ec" anywhere, and null entries are skipped. A
      * non-empty type with no keyword gives the default colour.
      */
-    private int getTextColorResIdForTrain(String str, String... strArr) {
-        if (!TextUtils.isEmpty(str)) {
-            if (str.contains("passenger")) {
+    private int getTextColorResIdForTrain(String type, String... infos) {
+        if (!TextUtils.isEmpty(type)) {
+            if (type.contains("passenger")) {
                 return R.color.text_passenger;
             }
-            if (str.contains("through")) {
+            if (type.contains("through")) {
                 return R.color.text_through;
             }
-            if (str.contains("fast")) {
+            if (type.contains("fast")) {
                 return R.color.text_fast;
             }
-            if (str.contains("intercity") || str.contains("euronight")) {
+            if (type.contains("intercity") || type.contains("euronight")) {
                 return R.color.text_ic;
             }
-        } else if (strArr != null) {
-            for (String item : strArr) {
-                if (item != null) {
-                    String lowerCase = item.toLowerCase();
-                    if (lowerCase.contains("ic") || lowerCase.contains("ec")) {
+        } else if (infos != null) {
+            for (String info : infos) {
+                if (info != null) {
+                    String lowerCaseInfo = info.toLowerCase();
+                    if (lowerCaseInfo.contains("ic") || lowerCaseInfo.contains("ec")) {
                         return R.color.text_ic;
                     }
                 }
@@ -58,56 +58,56 @@ public class TrainColorHelper {
      * Uses the same keyword order as the text colour. The fallback looks at one info string and
      * only for "ic", not "ec".
      */
-    private int getTheme(String str, String str2) {
-        if (!TextUtils.isEmpty(str)) {
-            if (str.contains("passenger")) {
+    private int getTheme(String type, String info) {
+        if (!TextUtils.isEmpty(type)) {
+            if (type.contains("passenger")) {
                 return R.style.DetailThemeCategoryPassenger;
             }
-            if (str.contains("through")) {
+            if (type.contains("through")) {
                 return R.style.DetailThemeCategoryThrough;
             }
-            if (str.contains("fast")) {
+            if (type.contains("fast")) {
                 return R.style.DetailThemeCategoryFast;
             }
-            if (!str.contains("intercity") && !str.contains("euronight")) {
+            if (!type.contains("intercity") && !type.contains("euronight")) {
                 return R.style.DetailThemeDefault;
             }
-        } else if (TextUtils.isEmpty(str2) || !str2.toLowerCase().contains("ic")) {
+        } else if (TextUtils.isEmpty(info) || !info.toLowerCase().contains("ic")) {
             return R.style.DetailThemeDefault;
         }
         return R.style.DetailThemeCategoryIc;
     }
 
-    public int getColorForLateText(int i) {
-        return ContextCompat.getColor(this.context, i < 0 ? R.color.late_early : i == 0 ? R.color.late_on_time : R.color.late_just_too_late);
+    public int getColorForLateText(int late) {
+        return ContextCompat.getColor(this.context, late < 0 ? R.color.late_early : late == 0 ? R.color.late_on_time : R.color.late_just_too_late);
     }
 
     /**
      * Bands are below 0 early, 0–4 on time, 5–14, 15–59, and 60 and above. A value of 14 gives
      * minutes_5_14 and 15 gives minutes_15_59.
      */
-    public int getLateColorResIdForValue(int i) {
-        return i < 0 ? R.color.early : i < 5 ? R.color.on_time : i < 15 ? R.color.minutes_5_14 : i < 60 ? R.color.minutes_15_59 : R.color.minutes_more_than_60;
+    public int getLateColorResIdForValue(int late) {
+        return late < 0 ? R.color.early : late < 5 ? R.color.on_time : late < 15 ? R.color.minutes_5_14 : late < 60 ? R.color.minutes_15_59 : R.color.minutes_more_than_60;
     }
 
     public int getTextColorForDetails(Details details) {
         TrainInfo trainInfo = details.train_info;
-        String str = null;
-        String str2 = trainInfo != null ? trainInfo.type : null;
+        String info = null;
+        String type = trainInfo != null ? trainInfo.type : null;
         // Setting a synthetic type for local transport or a train replacement keeps the type
         // non-empty. The info is then never scanned for "ic", and these trains end on the default
         // colour.
         if (trainInfo == null || !trainInfo.is_local_transport) {
             if (trainInfo != null) {
-                str = trainInfo.info;
-                if (str2 == null && str != null && str.contains("vonatpótló")) {
-                    str2 = "vonatpótló";
+                info = trainInfo.info;
+                if (type == null && info != null && info.contains("vonatpótló")) {
+                    type = "vonatpótló";
                 }
             }
         } else {
-            str2 = "local_transport";
+            type = "local_transport";
         }
-        return ContextCompat.getColor(this.context, getTextColorResIdForTrain(str2, str));
+        return ContextCompat.getColor(this.context, getTextColorResIdForTrain(type, info));
     }
 
     public int getTextColorForStationSearchInfo(StationSearchInfo stationSearchInfo) {
@@ -120,48 +120,46 @@ public class TrainColorHelper {
      * timetable when its type is empty.
      */
     public int getTextColorForTimeTable(TimeTable timeTable) {
-        ArrayList arrayList = new ArrayList();
-        List list = timeTable.details;
-        if (list != null && list.size() > 0) {
+        List<String> infos = new ArrayList<>();
+        if (timeTable.details != null && timeTable.details.size() > 0) {
             for (Details details : timeTable.details) {
                 TrainInfo trainInfo = details.train_info;
                 if (trainInfo != null) {
-                    arrayList.add(trainInfo.info);
+                    infos.add(trainInfo.info);
                 }
             }
         }
-        return ContextCompat.getColor(this.context, getTextColorResIdForTrain(timeTable.type, (String[]) arrayList.toArray(new String[arrayList.size()])));
+        return ContextCompat.getColor(this.context, getTextColorResIdForTrain(timeTable.type, infos.toArray(new String[infos.size()])));
     }
 
     public int getThemeForDetails(Details details) {
         TrainInfo trainInfo;
-        String str = null;
-        String str2 = (details == null || (trainInfo = details.train_info) == null) ? null : trainInfo.type;
+        String info = null;
+        String type = (details == null || (trainInfo = details.train_info) == null) ? null : trainInfo.type;
         if (details != null && (trainInfo = details.train_info) != null) {
-            str = trainInfo.info;
+            info = trainInfo.info;
         }
-        return getTheme(str2, str);
+        return getTheme(type, info);
     }
 
     public int getThemeForSearchInfo(StationSearchInfo stationSearchInfo) {
         TrainInfo trainInfo;
-        String str = null;
-        String str2 = (stationSearchInfo == null || (trainInfo = stationSearchInfo.info) == null) ? null : trainInfo.type;
+        String info = null;
+        String type = (stationSearchInfo == null || (trainInfo = stationSearchInfo.info) == null) ? null : trainInfo.type;
         if (stationSearchInfo != null && (trainInfo = stationSearchInfo.info) != null) {
-            str = trainInfo.info;
+            info = trainInfo.info;
         }
-        return getTheme(str2, str);
+        return getTheme(type, info);
     }
 
     /**
      * Only the first detail's info feeds the theme fallback.
      */
     public int getThemeForTimeTable(TimeTable timeTable) {
-        String str = null;
-        List list = timeTable.details;
-        if (list != null && list.size() > 0 && timeTable.details.get(0).train_info != null) {
-            str = timeTable.details.get(0).train_info.info;
+        String info = null;
+        if (timeTable.details != null && timeTable.details.size() > 0 && timeTable.details.get(0).train_info != null) {
+            info = timeTable.details.get(0).train_info.info;
         }
-        return getTheme(timeTable.type, str);
+        return getTheme(timeTable.type, info);
     }
 }

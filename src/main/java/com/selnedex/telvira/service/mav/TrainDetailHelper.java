@@ -29,8 +29,8 @@ public class TrainDetailHelper {
     /**
      * This is also true at the last index, so the final group is always closed.
      */
-    private boolean isNextItemNew(List<Details> list, int i) {
-        return list.size() == i + 1 || isNewItem(list.get(i + 1));
+    private boolean isNextItemNew(List<Details> list, int index) {
+        return list.size() == index + 1 || isNewItem(list.get(index + 1));
     }
 
     public String getActivityTitle(TimeTable timeTable) {
@@ -49,8 +49,8 @@ public class TrainDetailHelper {
 
     public String getHavariaText(Details details) {
         TrainInfo trainInfo = details.train_info;
-        String str = trainInfo != null ? trainInfo.havaria_reason : null;
-        return (!TextUtils.isEmpty(str) || details.train_info == null) ? str : details.train_info.delay_info;
+        String havariaReason = trainInfo != null ? trainInfo.havaria_reason : null;
+        return (!TextUtils.isEmpty(havariaReason) || details.train_info == null) ? havariaReason : details.train_info.delay_info;
     }
 
     /**
@@ -78,17 +78,15 @@ public class TrainDetailHelper {
      * returned unchanged without a platform.
      */
     public String getStation(Details details) {
-        String string;
-        String str = details.from;
+        String station = details.from;
         if (!TextUtils.isEmpty(details.platform)) {
-            if (TextUtils.isEmpty(str)) {
-                string = this.context.getString(R.string.station_result_platform, details.platform);
+            if (TextUtils.isEmpty(station)) {
+                station = this.context.getString(R.string.station_result_platform, details.platform);
             } else {
-                string = str + ", " + this.context.getString(R.string.station_result_platform, details.platform);
+                station = station + ", " + this.context.getString(R.string.station_result_platform, details.platform);
             }
-            str = string;
         }
-        return str;
+        return station;
     }
 
     public String getTrainAndInfoText(Details details) {
@@ -104,11 +102,11 @@ public class TrainDetailHelper {
      * "Abc".
      */
     public String getTrainName(Details details) {
-        String str = isLocalTransport(details) ? details.train_info.text : details.train_info.info;
-        if (TextUtils.isEmpty(str)) {
-            return str;
+        String name = isLocalTransport(details) ? details.train_info.text : details.train_info.info;
+        if (TextUtils.isEmpty(name)) {
+            return name;
         }
-        return str.substring(0, 1).toUpperCase() + str.substring(1);
+        return name.substring(0, 1).toUpperCase() + name.substring(1);
     }
 
     public boolean isLocalTransport(Details details) {

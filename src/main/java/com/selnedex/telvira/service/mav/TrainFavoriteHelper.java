@@ -25,14 +25,14 @@ public class TrainFavoriteHelper {
      * Looks up the discount by id, not position. The whole list is scanned, so with duplicate ids
      * the last name wins, and null means no match.
      */
-    private String getDiscountAtIndex(int i) {
-        String str = null;
+    private String getDiscountName(int id) {
+        String name = null;
         for (Discount discount : this.discountListProvider.get()) {
-            if (discount.id == i) {
-                str = discount.name;
+            if (discount.id == id) {
+                name = discount.name;
             }
         }
-        return str;
+        return name;
     }
 
     /**
@@ -40,22 +40,21 @@ public class TrainFavoriteHelper {
      */
     public String getDateDiscount(Favorite favorite) {
         MavSearchItem searchItem = favorite.searchItem;
-        return this.context.getString(R.string.train_and_info_slash, this.dateService.getHumanReadableDate(searchItem.year, searchItem.month, searchItem.day), getDiscountAtIndex(favorite.searchItem.discount));
+        return this.context.getString(R.string.train_and_info_slash, this.dateService.getHumanReadableDate(searchItem.year, searchItem.month, searchItem.day), getDiscountName(favorite.searchItem.discount));
     }
 
     public String getTitle(Favorite favorite) {
-        Context context = this.context;
-        return context.getString(R.string.train_and_info_slash, favorite.searchItem.from, favorite.searchItem.to);
+        return this.context.getString(R.string.train_and_info_slash, favorite.searchItem.from, favorite.searchItem.to);
     }
 
     /**
      * Returns null when no via station is set.
      */
     public String getVia(Favorite favorite) {
-        String str = favorite.searchItem.via;
-        if (TextUtils.isEmpty(str)) {
+        String via = favorite.searchItem.via;
+        if (TextUtils.isEmpty(via)) {
             return null;
         }
-        return this.context.getString(R.string.train_via, str);
+        return this.context.getString(R.string.train_via, via);
     }
 }

@@ -17,39 +17,39 @@ public class TrainMapHelper {
     }
 
     // Marker hue depends on the delay: green, yellow, orange, red; azure without an item.
-    private float getMapIconResId(MapItem mapItem) {
+    private float getMarkerHue(MapItem mapItem) {
         // Hue by delay: no item 210, below 5 minutes (negative included) 120, 5–14 60, 15–59 30,
         // and 60 and over 0. A delay of 20 gives 30.
-        float f = 210.0f;
+        float hue = 210.0f;
         if (mapItem != null) {
-            int i = mapItem.delay;
-            f = 120.0f;
-            if (i >= 0) {
-                if (i < 5) {
+            int delay = mapItem.delay;
+            hue = 120.0f;
+            if (delay >= 0) {
+                if (delay < 5) {
                     return 120.0f;
                 }
-                f = 60.0f;
-                if (i >= 15) {
-                    return i < 60 ? 30.0f : 0.0f;
+                hue = 60.0f;
+                if (delay >= 15) {
+                    return delay < 60 ? 30.0f : 0.0f;
                 }
             }
         }
-        return f;
+        return hue;
     }
 
     public MarkerOptions getMarkerForMapItem(MapItem mapItem) {
-        return new MarkerOptions().icon(BitmapDescriptorFactory.defaultMarker(getMapIconResId(mapItem))).position(new LatLng(mapItem.lat, mapItem.lon)).title(getTitle(mapItem)).snippet(getSnippet(mapItem));
+        return new MarkerOptions().icon(BitmapDescriptorFactory.defaultMarker(getMarkerHue(mapItem))).position(new LatLng(mapItem.lat, mapItem.lon)).title(getTitle(mapItem)).snippet(getSnippet(mapItem));
     }
 
     /**
      * Returns null only for a delay of exactly zero. Early trains still get a snippet.
      */
     public String getSnippet(MapItem mapItem) {
-        int i = mapItem.delay;
-        if (i == 0) {
+        int delay = mapItem.delay;
+        if (delay == 0) {
             return null;
         }
-        return this.context.getString(R.string.map_detail_snippet, Integer.valueOf(i));
+        return this.context.getString(R.string.map_detail_snippet, delay);
     }
 
     /**
@@ -57,10 +57,10 @@ public class TrainMapHelper {
      * leaves only the stations.
      */
     public String getTitle(MapItem mapItem) {
-        String str = mapItem.train_number == null ? "" : mapItem.train_number;
-        if (str.startsWith(OROCE_PREFIX)) {
-            str = str.substring(2);
+        String trainNumber = mapItem.train_number == null ? "" : mapItem.train_number;
+        if (trainNumber.startsWith(OROCE_PREFIX)) {
+            trainNumber = trainNumber.substring(2);
         }
-        return str + " " + mapItem.start_station + " - " + mapItem.end_station;
+        return trainNumber + " " + mapItem.start_station + " - " + mapItem.end_station;
     }
 }

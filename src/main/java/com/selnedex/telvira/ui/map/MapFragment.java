@@ -265,7 +265,7 @@ public class MapFragment extends BaseFragment {
      * Read by addMarker and handleLocationData. It must be set before the first response to affect
      * filtering and camera moves.
      */
-    public void setTrainNumber(String str) {
-        this.trainNumber = str;
+    public void setTrainNumber(String trainNumber) {
+        this.trainNumber = trainNumber;
     }
 }
