@@ -157,8 +157,8 @@ public class RoomListenerService {
                 public void onComplete(DatabaseError databaseError, DatabaseReference databaseReference) {
                     if (databaseError == null) {
                         listener.onMessageSent(true);
-                    } else if (databaseError.getCode() == -3) {
-                        // Permission denied: sign in again, then retry the send
+                    } else if (databaseError.getCode() == DatabaseError.PERMISSION_DENIED) {
+                        // Sign in again, then retry the send
                         RoomListenerService.this.reAuth(activity, messageText, listener);
                     } else {
                         Log.e(RoomListenerService.TAG, "Message push failed", databaseError.toException());

@@ -108,19 +108,19 @@ public class StationResultHelper {
         if (list == null) {
             return 0;
         }
-        int size = list.size() - 1;
-        MutableDateTime parse = MutableDateTime.parse(this.dateService.getHhMmStringNow(), getHhMmFormatter());
+        int lastIndex = list.size() - 1;
+        MutableDateTime now = MutableDateTime.parse(this.dateService.getHhMmStringNow(), getHhMmFormatter());
         for (int i = 0; i < stationResponse.trains.size(); i++) {
             StationSearchInfo stationSearchInfo = stationResponse.trains.get(i);
             String dep = getDep(stationSearchInfo);
             if (TextUtils.isEmpty(dep)) {
                 dep = getArr(stationSearchInfo);
             }
-            if (!TextUtils.isEmpty(dep) && Minutes.minutesBetween(parse, MutableDateTime.parse(dep, getHhMmFormatter())).getMinutes() >= -30) {
+            if (!TextUtils.isEmpty(dep) && Minutes.minutesBetween(now, MutableDateTime.parse(dep, getHhMmFormatter())).getMinutes() >= NEXT_TRAIN_OFFSET) {
                 return i;
             }
         }
-        return size;
+        return lastIndex;
     }
 
     public String getPlatform(StationSearchInfo stationSearchInfo) {
