@@ -1,7 +1,7 @@
 // Stand-in for com.google.firebase.database.FirebaseDatabase (firebase-database, not served here): one
 // in-process data tree for the whole program, with no server. Writes take effect at once; value
-// listeners get the data at their path when added and again whenever a write changes it; every
-// callback is posted to the main thread, as the library delivers them.
+// listeners get the data at their path when added and again whenever a write changes it, until
+// removed; every callback is posted to the main thread, as the library delivers them.
 package com.google.firebase.database;
 
 import android.os.Handler;
